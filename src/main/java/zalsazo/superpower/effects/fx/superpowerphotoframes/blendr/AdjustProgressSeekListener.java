@@ -1,0 +1,27 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.widget.SeekBar;
+
+class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass15 owner;
+
+    AdjustProgressSeekListener(Studyclass15 studyclass15) {
+        owner = studyclass15;
+    }
+
+    /**
+     * Each change recolours from sourceBitmap, so the preview depends only on the current
+     * intensity and colour, not on earlier slider positions.
+     */
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        owner.intensity = i;
+        owner.coloredBitmap = owner.applyColor(owner.sourceBitmap, owner.intensity, owner.selectedColor);
+        owner.previewImage.setImageBitmap(owner.coloredBitmap);
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+class AspectRatio5to6ClickListener implements View.OnClickListener {
+    final Studyclass17 owner;
+
+    AspectRatio5to6ClickListener(Studyclass17 studyclass17) {
+        owner = studyclass17;
+    }
+
+    /**
+     * Locks the crop box to 5:6 width to height until another choice.
+     */
+    public void onClick(View v) {
+        owner.cropImageView.setFixedAspectRatio(true);
+        owner.cropImageView.setAspectRatio(5, 6);
+    }
+}

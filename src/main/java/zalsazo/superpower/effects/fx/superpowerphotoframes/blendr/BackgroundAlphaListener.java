@@ -1,0 +1,27 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass12 editor;
+
+    BackgroundAlphaListener(Studyclass12 studyclass12) {
+        this.editor = studyclass12;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only the alpha comes from the slider and the RGB comes from shadowColor, so that color's
+        // own alpha is replaced. Color.argb expects alpha 0..255.
+        this.editor.textField.setBackgroundColor(Color.argb(progress, Color.red(this.editor.shadowColor), Color.green(this.editor.shadowColor), Color.blue(this.editor.shadowColor)));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.af;
+
+/**
+ * Bounds are symmetric about zero, from -10 to 10, unlike most adjusters.
+ */
+class BrightnessAdjuster extends FilterAdjustment {
+
+    BrightnessAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((af) getFilter()).a(range(progress, -10.0f, 10.0f));
+    }
+
+}

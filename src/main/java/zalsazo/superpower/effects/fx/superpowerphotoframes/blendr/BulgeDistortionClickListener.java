@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+/**
+ * Switches the editor to the BULGE_DISTORTION filter when the view is clicked.
+ */
+class BulgeDistortionClickListener implements View.OnClickListener {
+
+    final Studyclass7 editor;
+
+    BulgeDistortionClickListener(final Studyclass7 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.BULGE_DISTORTION));
+        // Redraw comes after the switch so the preview shows the new filter.
+        this.editor.previewView.requestRender();
+    }
+
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+/**
+ * Switches the editor to the COLOR_BALANCE filter when the view is clicked.
+ */
+class ColorBalanceClickListener implements View.OnClickListener {
+
+    final Studyclass7 editor;
+
+    ColorBalanceClickListener(final Studyclass7 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.COLOR_BALANCE));
+        // Redraw comes after the switch so the preview shows the new filter.
+        this.editor.previewView.requestRender();
+    }
+}

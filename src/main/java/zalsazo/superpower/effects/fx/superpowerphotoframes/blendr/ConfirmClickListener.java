@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+/**
+ * Hands the activity's selection back through a static field.
+ */
+class ConfirmClickListener implements View.OnClickListener {
+
+    final Studyclass11 activity;
+
+    ConfirmClickListener(final Studyclass11 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // Copied before finish so the value can still be read after this activity is gone.
+        Studyclass13.selection = this.activity.selection;
+        this.activity.finish();
+    }
+
+}

@@ -1,0 +1,18 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.ad;
+
+/**
+ * Maps progress onto bounds 0 to 4 for the filter.
+ */
+class ContrastAdjuster extends FilterAdjustment {
+
+    ContrastAdjuster(final FilterHost host) {
+        super(host);
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((ad) getFilter()).b(range(progress, 0.0f, 4.0f));
+    }
+}

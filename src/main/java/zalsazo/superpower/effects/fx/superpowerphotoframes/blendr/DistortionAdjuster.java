@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.w;
+
+/**
+ * Sets two filter values from the same progress value.
+ */
+class DistortionAdjuster extends FilterAdjustment {
+
+    DistortionAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((w) getFilter()).a(range(progress, 0.0f, .06f));
+        ((w) getFilter()).b(range(progress, 0.0f, .006f));
+    }
+}

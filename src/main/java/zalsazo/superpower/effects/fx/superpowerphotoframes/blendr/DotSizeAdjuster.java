@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bn;
+
+/**
+ * Lower bound is 1 rather than 0, upper bound 100.
+ */
+class DotSizeAdjuster extends FilterAdjustment {
+
+    DotSizeAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bn) getFilter()).a(range(progress, 1.0f, 100.0f));
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.ap;
+
+/**
+ * Maps progress onto bounds 0 to 3 for the filter.
+ */
+class GammaAdjuster extends FilterAdjustment {
+
+    GammaAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((ap) getFilter()).a(range(progress, 0.0f, 3.0f));
+    }
+
+}

@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bl;
+
+/**
+ * Maps progress onto bounds 0 to 1 for the filter.
+ */
+class GlowAdjuster extends FilterAdjustment {
+
+    GlowAdjuster(final FilterHost host) {
+        super(host);
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bl) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+
+}

@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Closes the background panel, then calls loadCropPhotos on the activity.
+ */
+class HidePanelListener implements OnClickListener {
+	final Studyclass12 key;
+	HidePanelListener(Studyclass12 backgroundActivity) {
+		this.key = backgroundActivity;
+	}
+	@Override
+	public void onClick(View v) {
+
+		key.backLayout.setVisibility(View.GONE);
+		key.loadCropPhotos();
+
+	}
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.as;
+
+/**
+ * Only the b setter is driven; the bounds are 0 to 1.
+ */
+class HighlightAdjuster extends FilterAdjustment {
+
+    HighlightAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((as) getFilter()).b(range(progress, 0.0f, 1.0f));
+    }
+
+}

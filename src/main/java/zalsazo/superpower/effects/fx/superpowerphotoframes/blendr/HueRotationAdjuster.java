@@ -1,0 +1,16 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.ay;
+
+/**
+ * Maps progress onto bounds 0 to 360 for the filter.
+ */
+class HueRotationAdjuster extends FilterAdjustment {
+    HueRotationAdjuster(final FilterHost host) {
+        super(host);
+    }
+    @Override
+    public void applyProgress(final int progress) {
+        ((ay) getFilter()).a(range(progress, 0.0f, 360.0f));
+    }
+}

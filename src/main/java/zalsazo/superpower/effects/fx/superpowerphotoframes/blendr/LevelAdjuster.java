@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.cd;
+
+/**
+ * Maps progress onto bounds 0 to 5 for the filter.
+ */
+class LevelAdjuster extends FilterAdjustment {
+
+    LevelAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((cd) getFilter()).a(range(progress, 0.0f, 5.0f));
+    }
+
+}

@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.aq;
+
+/**
+ * Maps progress onto bounds 0 to 1 for the filter.
+ */
+class OpacityAdjuster extends FilterAdjustment {
+
+    OpacityAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((aq) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+}

@@ -1,0 +1,18 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bh;
+
+/**
+ * Maps progress onto bounds 0 to 1 for the filter.
+ */
+class PixelateAdjuster extends FilterAdjustment {
+
+    PixelateAdjuster(final FilterHost host) {
+        super(host);
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bh) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+}

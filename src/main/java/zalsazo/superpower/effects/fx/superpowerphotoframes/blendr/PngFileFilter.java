@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts names ending in .png in any letter case, e.g. "A.PNG"; the directory is ignored.
+ */
+class PngFileFilter implements FilenameFilter {
+	final Studyclass12 backgoundAct;
+	PngFileFilter(Studyclass12 backgoundAct) {
+		this.backgoundAct = backgoundAct;
+	}
+	@SuppressLint("DefaultLocale")
+	public boolean accept(File dir, String name) {
+		return name.toLowerCase().endsWith(".png");
+	}
+}

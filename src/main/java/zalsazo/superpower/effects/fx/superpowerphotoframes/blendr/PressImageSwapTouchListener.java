@@ -1,0 +1,38 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Swaps the displayed image while the user keeps the preview pressed.
+ */
+class PressImageSwapTouchListener implements View.OnTouchListener {
+
+    final Studyclass13 activity;
+
+    PressImageSwapTouchListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // Pressing shows the original, and releasing restores the static editedBitmap.
+                activity.previewImage.setImageBitmap(activity.originalBitmap);
+                break;
+            case MotionEvent.ACTION_UP:
+                activity.previewImage.setImageBitmap(Studyclass13.editedBitmap);
+                break;
+
+            // ACTION_CANCEL lands here, so a cancelled press leaves the original on screen.
+            default:
+                break;
+        }
+        // Returning true consumes the gesture, so ACTION_UP is delivered here.
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bo;
+
+/**
+ * Bounds are given as the integers 1 and 50.
+ */
+class RadiusAdjuster extends FilterAdjustment {
+
+    RadiusAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bo) getFilter()).a(range(progress, 1, 50));
+    }
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+class RotateListener implements View.OnClickListener {
+	final Studyclass11 activity;
+
+	RotateListener(Studyclass11 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+        android.graphics.Matrix m = new android.graphics.Matrix();
+        // A 270 degree clockwise turn is a quarter turn counter-clockwise, so a 400x300 bitmap
+        // becomes 300x400.
+        m.postRotate(270);
+        activity.imageBitmap = Bitmap.createBitmap(activity.imageBitmap, 0, 0, activity.imageBitmap.getWidth(), activity.imageBitmap.getHeight(), m, true);
+        activity.imageView.setImageBitmap(activity.imageBitmap);
+	}
+}

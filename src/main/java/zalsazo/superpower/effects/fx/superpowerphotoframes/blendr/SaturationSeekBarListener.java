@@ -1,0 +1,55 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+class SaturationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass16 owner;
+
+    SaturationSeekBarListener(Studyclass16 studyclass16) {
+        owner = studyclass16;
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        if (owner.filterAdjuster != null) {
+            owner.filterAdjuster.adjust(i);
+        }
+        owner.gpuImageView.a();
+    }
+
+    /**
+     * If another adjustment ran since the last saturation drag, its rendered output is captured
+     * into a new GPUImageView. Saturation then builds on it.
+     */
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        Bitmap bitmap = null;
+        if (owner.saturationNeedsRefresh) {
+            try {
+                bitmap = owner.gpuImageView.b();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            owner.imageContainer.removeAllViews();
+            owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
+            owner.gpuImageView.setRatio(((float) bitmap.getWidth()) / ((float) bitmap.getHeight()));
+            owner.gpuImageView.setImage(bitmap);
+            owner.gpuImageView.a();
+            owner.imageContainer.addView(owner.gpuImageView);
+        }
+        owner.switchFilterTo(FilterFactory.createFilter(owner, FilterType.SATURATION));
+        owner.gpuImageView.a();
+    }
+
+    /**
+     * Marks every other adjustment as stale so it bakes in this saturation next time. Saturation
+     * stays live for repeated drags.
+     */
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        owner.contrastNeedsRefresh = true;
+        owner.brightnessNeedsRefresh = true;
+        owner.saturationNeedsRefresh = false;
+        owner.sharpenNeedsRefresh = true;
+    }
+}

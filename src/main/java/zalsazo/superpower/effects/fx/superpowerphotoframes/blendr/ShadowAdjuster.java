@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.av;
+
+/**
+ * Both setters get the same value, with bounds -0.3 to 0.3.
+ */
+class ShadowAdjuster extends FilterAdjustment {
+
+    ShadowAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((av) getFilter()).a(range(progress, -0.3f, 0.3f));
+        ((av) getFilter()).b(range(progress, -0.3f, 0.3f));
+    }
+
+}

@@ -1,0 +1,27 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass12 editor;
+
+    ShadowAlphaListener(Studyclass12 studyclass12) {
+        this.editor = studyclass12;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Rebuilds the shadow with the slider as alpha and outlineColor's RGB, using
+        // ShadowColorListener's radius and offset so a change of alpha does not move the shadow.
+        this.editor.textField.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.editor.outlineColor), Color.green(this.editor.outlineColor), Color.blue(this.editor.outlineColor)));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,28 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+import android.widget.SeekBar.OnSeekBarChangeListener;
+
+class ShadowSeekBarListener implements OnSeekBarChangeListener {
+	final Studyclass13 shadowListenr;
+	ShadowSeekBarListener(Studyclass13 shadowActivity) {
+		this.shadowListenr = shadowActivity;
+	}
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		// Progress sets the shadow alpha (0 to 255) over shadowColor's RGB; the shadow sits 3 px
+		// left and 3 px down with a near-zero blur radius.
+		shadowListenr.previewText.setShadowLayer(0.01f, -3,	3, Color.argb(progress,
+				Color.red(shadowListenr.shadowColor), Color.green(shadowListenr.shadowColor),
+				Color.blue(shadowListenr.shadowColor)));
+	}
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}

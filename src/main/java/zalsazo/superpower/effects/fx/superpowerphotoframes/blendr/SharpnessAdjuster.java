@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.h;
+
+/**
+ * Maps progress onto bounds 0 to 5 for the filter.
+ */
+class SharpnessAdjuster extends FilterAdjustment {
+
+    SharpnessAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((h) getFilter()).a(range(progress, 0.0f, 5.0f));
+    }
+
+}

@@ -1,0 +1,46 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerGridAdapter;
+
+/**
+ * Selects the sticker tab inside the editor.
+ */
+class ShowStickerTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    ShowStickerTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        // tabButton4 gets the highlight colour and every other button is reset, so only one shows
+        // as selected.
+        activity.tabButton4.setBackgroundResource(R.color.colornumber9);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        Studyclass13.prepareTextEdit(activity, activity.textField);
+        // This tab shows gridList and gridLabel; every other list and colorLabel are hidden.
+        activity.fontList.setVisibility(View.GONE);
+        activity.swatchList.setVisibility(View.GONE);
+        activity.gridList.setVisibility(View.VISIBLE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.gridLabel.setVisibility(View.VISIBLE);
+        activity.colorLabel.setVisibility(View.GONE);
+        // A new adapter is built on each click and replaces the previous one. It takes the same
+        // layout and KEY_GRID as the colour and swatch tabs.
+        activity.gridAdapter = new StickerGridAdapter(activity,
+                R.layout.studioa27, StickerCategories.KEY_GRID, activity);
+        activity.gridList.setAdapter(activity.gridAdapter);
+    }
+}

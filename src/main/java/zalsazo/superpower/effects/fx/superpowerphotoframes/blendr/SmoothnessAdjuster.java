@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bz;
+
+/**
+ * Maps progress onto bounds 0 to 2 for the single filter value.
+ */
+class SmoothnessAdjuster extends FilterAdjustment {
+
+    SmoothnessAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bz) getFilter()).a(range(progress, 0.0f, 2.0f));
+    }
+
+}

@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+
+/**
+ * Switches the sticker list to FIRST_CATEGORY through the activity's stickerListener; nothing else
+ * changes.
+ */
+class StickerCategoryFirstListener implements OnClickListener {
+	final Studyclass13 clickListener;
+	StickerCategoryFirstListener(Studyclass13 stickerActivity) {
+		this.clickListener = stickerActivity;
+	}
+	@Override
+	public void onClick(View v) {
+		clickListener.stickerListener.selectCategory(StickerCategories.FIRST_CATEGORY);
+	}
+}

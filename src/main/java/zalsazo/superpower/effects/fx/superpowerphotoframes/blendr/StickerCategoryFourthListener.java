@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+
+/**
+ * Switches the sticker list to FOURTH_CATEGORY through the activity's stickerListener; nothing
+ * else changes.
+ */
+class StickerCategoryFourthListener implements OnClickListener {
+	final Studyclass13 nointeresting;
+	StickerCategoryFourthListener(Studyclass13 stickerActivity) {
+		this.nointeresting = stickerActivity;
+	}
+	@Override
+	public void onClick(View v) {
+		nointeresting.stickerListener.selectCategory(StickerCategories.FOURTH_CATEGORY);
+	}
+}

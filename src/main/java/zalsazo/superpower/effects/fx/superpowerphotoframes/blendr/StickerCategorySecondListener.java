@@ -1,0 +1,21 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+
+/**
+ * Switches the sticker list to SECOND_CATEGORY through the activity's stickerListener; nothing
+ * else changes.
+ */
+class StickerCategorySecondListener implements OnClickListener {
+	final Studyclass13 listenr2;
+	StickerCategorySecondListener(Studyclass13 stickerActivity) {
+		this.listenr2 = stickerActivity;
+	}
+	@Override
+	public void onClick(View v) {
+		listenr2.stickerListener.selectCategory(StickerCategories.SECOND_CATEGORY);
+	}
+}

@@ -1,0 +1,17 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bq;
+
+/**
+ * Maps progress onto bounds 0 to 1 for the single filter value.
+ */
+class ThresholdAdjuster extends FilterAdjustment {
+    ThresholdAdjuster(final FilterHost host) {
+        super(host);
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bq) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.ca;
+
+/**
+ * Bounds are symmetric about zero, from -4 to 4.
+ */
+class TintAdjuster extends FilterAdjustment {
+
+    TintAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((ca) getFilter()).a(range(progress, -4.0f, 4.0f));
+    }
+
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.aw;
+
+/**
+ * Both setters are driven from the same progress, with bounds 0 to 1.
+ */
+class ToneAdjuster extends FilterAdjustment {
+
+    ToneAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((aw) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((aw) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+}

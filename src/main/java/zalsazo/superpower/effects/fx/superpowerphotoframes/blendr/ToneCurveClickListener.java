@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+/**
+ * Switches the editor to the TONE_CURVE filter when the view is clicked.
+ */
+class ToneCurveClickListener implements View.OnClickListener {
+
+    final Studyclass7 editor;
+
+    ToneCurveClickListener(final Studyclass7 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.TONE_CURVE));
+        // Redraw comes after the switch so the preview shows the new filter.
+        this.editor.previewView.requestRender();
+    }
+}

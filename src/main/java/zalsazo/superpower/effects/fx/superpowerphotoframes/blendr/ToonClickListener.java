@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+/**
+ * Switches the editor to the TOON filter when the view is clicked.
+ */
+class ToonClickListener implements View.OnClickListener {
+
+    final Studyclass7 editor;
+
+    ToonClickListener(final Studyclass7 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.TOON));
+        // Redraw comes after the switch so the preview shows the new filter.
+        this.editor.previewView.requestRender();
+    }
+
+}

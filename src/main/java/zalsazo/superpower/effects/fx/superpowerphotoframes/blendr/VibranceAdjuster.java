@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.bb;
+
+/**
+ * Only the middle argument follows progress; the first and last stay fixed.
+ */
+class VibranceAdjuster extends FilterAdjustment {
+
+    VibranceAdjuster(final FilterHost host) {
+        super(host);
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((bb) getFilter()).a(0.0f, range(progress, 0.0f, 1.0f), 1.0f);
+    }
+
+}

@@ -1,0 +1,20 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import jp.co.cyberagent.android.gpuimage.cu;
+
+/**
+ * Maps progress onto bounds 0 to 1 for the single filter value.
+ */
+class VignetteAdjuster extends FilterAdjustment {
+
+    VignetteAdjuster(final FilterHost host) {
+        super(host);
+
+    }
+
+    @Override
+    public void applyProgress(final int progress) {
+        ((cu) getFilter()).a(range(progress, 0.0f, 1.0f));
+    }
+
+}

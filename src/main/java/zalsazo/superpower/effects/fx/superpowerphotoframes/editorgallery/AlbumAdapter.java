@@ -1,0 +1,85 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+public class AlbumAdapter extends BaseAdapter {
+
+    ArrayList albums;
+    Context context;
+    LayoutInflater inflater;
+    final PhotoGalleryView gallery;
+
+    public AlbumAdapter( PhotoGalleryView  picshere, Context context, ArrayList albums) {
+        this.gallery = picshere;
+        this.context = context;
+        this.inflater =  LayoutInflater.from(this.context);
+        this.albums = new ArrayList();
+        this.albums = albums;
+
+    }
+
+    public Album getAlbum(int position) {
+        return ( Album) albums.get(position);
+
+    }
+
+    public int getCount() {
+        return albums.size();
+
+    }
+
+    public Object getItem(int position) {
+        return ( Album) getAlbum(position);
+
+    }
+
+    public long getItemId(int id) {
+        return (long) id;
+
+    }
+
+    @SuppressLint("InflateParams")
+    @SuppressWarnings({"deprecation", "ResultOfMethodCallIgnored"})
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null)
+            view = this.inflater.inflate(R.layout.studioa24, null);
+
+        LinearLayout albumViewsw = (LinearLayout) view.findViewById(R.id.lioutsides);
+
+        ImageView coverImageView = (ImageView) view.findViewById(R.id.phtooshpes);
+        TextView albumName = (TextView) view.findViewById(R.id.napths);
+
+
+        // Both branches set the background, so a recycled row never keeps a highlight it had
+        // before.
+        if (((Album) getAlbum(position)).isSelected()) {
+
+            albumViewsw.setBackgroundResource(R.drawable.photoninpicker);
+        } else {
+
+            albumViewsw.setBackgroundColor(0);
+        }
+        // After an album click this is false. The redraw from notifyDataSetChanged then changes
+        // only the highlight and names, and the covers are not loaded again until the list
+        // scrolls.
+        if (this.gallery.loadImages)
+            this.gallery.imageLoader.a("file://" + ((Album) getAlbum(position)).coverPath, coverImageView,
+                    this.gallery.displayOptions, new AlbumImageListener(AlbumAdapter.this));
+
+        albumName.setText(((Album) getAlbum(position)).albumName);
+        return view;
+
+    }
+}

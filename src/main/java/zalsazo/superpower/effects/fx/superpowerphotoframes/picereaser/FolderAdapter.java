@@ -1,0 +1,96 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+/**
+ * Shares GalleryPicker's folder list object, so selection changes made there show after
+ * notifyDataSetChanged.
+ */
+public class FolderAdapter extends BaseAdapter
+{
+    Context context;
+    LayoutInflater inflater;
+    ArrayList folders;
+    final GalleryPicker picker;
+
+
+    public FolderAdapter(GalleryPicker gp,Context context, ArrayList highpirtF)
+    {
+        this.picker=gp;
+        this.context = context;
+        this.inflater = LayoutInflater.from(this.context);
+        this.folders = new ArrayList();
+        this.folders = highpirtF;
+        notifyDataSetChanged();
+    }
+
+    public FolderItem getFolder(int paramInt)
+    {
+        return (FolderItem)this.folders.get(paramInt);
+    }
+
+    public int getCount()
+    {
+        return this.folders.size();
+    }
+
+    public Object getItem(int paramInt)
+    {
+        return getFolder(paramInt);
+    }
+
+    public long getItemId(int paramInt)
+    {
+        return paramInt;
+    }
+
+    @SuppressLint({"InflateParams"})
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = this.inflater.inflate(R.layout.studioa24, null);
+        }
+
+        // The holder lives in the view's tag, so a recycled row skips the findViewById lookups.
+        FolderViewHolder viewHolder = (FolderViewHolder)convertView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new FolderViewHolder(this);
+            viewHolder.container = ((LinearLayout) convertView.findViewById(R.id.lioutsides));
+            viewHolder.thumbnail = ((ImageView) convertView.findViewById(R.id.phtooshpes));
+            viewHolder.title = ((TextView) convertView.findViewById(R.id.napths));
+            // A newly built holder turns thumbnail loading on, so the check below always passes
+            // for a fresh row.
+            this.picker.loadThumbnails = true;
+        }
+
+        // The background is set on every bind because a recycled row keeps the previous row's
+        // background.
+        if (((FolderItem) this.folders.get(position)).isSelected()) {
+            viewHolder.container.setBackgroundResource(R.drawable.photoninpicker);
+        } else {
+            viewHolder.container.setBackgroundColor(0);
+        }
+
+        // While this is false after a folder tap, recycled rows keep the thumbnail they last
+        // showed.
+        if (this.picker.loadThumbnails) {
+            picker.imageLoader.a("file://" + ((FolderItem) this.folders.get(position)).thumbPath, viewHolder.thumbnail, picker.displayOptions, new FolderLoadListener(this));
+        }
+
+        viewHolder.title.setText(((FolderItem) this.folders.get(position)).name);
+        convertView.setTag(viewHolder);
+
+        return convertView;
+    }
+}

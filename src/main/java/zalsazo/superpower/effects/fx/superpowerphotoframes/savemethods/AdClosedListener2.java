@@ -1,0 +1,19 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Closing an ad makes Studyclass44 load its next interstitial.
+ */
+class AdClosedListener2 extends AdListener {
+    final Studyclass44 activity;
+
+    AdClosedListener2(Studyclass44 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.activity.loadInterstitial();
+    }
+}

@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancels the given dialog only; Studyclass44 stays open.
+ */
+class CancelClickListener3 implements View.OnClickListener {
+    final Studyclass44 activity;
+
+    CancelClickListener3(Studyclass44 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    private final Dialog dialog;
+
+    @Override
+    public void onClick(View arg0) {
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,42 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+/**
+ * A tap opens a dialog whose two buttons are relabelled: cancleview becomes "Delete" and btiview
+ * becomes "Photo Cutter".
+ */
+class ItemOptionsListener implements AdapterView.OnItemClickListener {
+    final Studyclass45 activity;
+
+    ItemOptionsListener(Studyclass45 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        final Dialog dialog = new Dialog(this.activity);
+        dialog.setContentView(R.layout.studioa30);
+        dialog.setTitle(R.string.deleteoredit);
+        final Button cancle = dialog.findViewById(R.id.cancleview);
+        Button btnSetting = dialog.findViewById(R.id.btiview);
+        TextView textdetails = dialog.findViewById(R.id.textdetials);
+        // -1 is the ARGB value 0xFFFFFFFF, which draws white text.
+        cancle.setTextColor(-1);
+        btnSetting.setTextColor(-1);
+        cancle.setText("Delete");
+        btnSetting.setText("Photo Cutter");
+        textdetails.setText(R.string.cutpestphtoo);
+        // Delete acts on AppState.selectedPath as it is at click time; only the edit button
+        // receives the tapped position.
+        cancle.setOnClickListener(new DeleteOptionListener(this, dialog));
+        btnSetting.setOnClickListener(new EditOptionListener(this, position, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,54 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+/**
+ * Shares the current creation through an ACTION_SEND intent with a text extra and the image path
+ * as the stream extra.
+ */
+class ShareClickListener implements View.OnClickListener {
+    final Studyclass39 activity;
+
+    ShareClickListener(Studyclass39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            File fileWithinMyDir;
+            // Save mode 1 reuses AppState.imagePath as it stands. Any other mode rebuilds the path
+            // under a "dcim" folder on external storage. For example, a file name "abc" gives
+            // <storage>/dcim/<app name>/abc.PNG.
+            if (AppState.saveMode == 1) {
+                fileWithinMyDir = new File(AppState.imagePath);
+            } else {
+                fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+                        + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/"
+                        + AppState.fileName + ".PNG".toString());
+            }
+            String imgpath = fileWithinMyDir.getPath();
+            Intent sendIntent = new Intent();
+            sendIntent.setAction("android.intent.action.SEND");
+            Uri imageUri = Uri.parse(imgpath);
+            sendIntent.setType("image/*");
+            sendIntent.putExtra("android.intent.extra.TEXT", "Developer By:" + this.activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+            Intent chooserIntent = new Intent(sendIntent);
+            String shareVia = "Share image using";
+            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", shareVia);
+            this.activity.startActivity(chooserIntent);
+        } catch (Exception e) {
+            Log.i("Exception", e.getMessage().toString());
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+/**
+ * Grid adapter for a colour palette. Each cell keeps its colour value as its view id, and a click
+ * reports that value to the listener.
+ */
+public class StickerColorAdapter extends BaseAdapter {
+
+	public static String key = "y";
+	/** The context. */
+	Context context;
+	/** The selection listener */
+	StickerSelectionListener listener;
+	/** The item mode. */
+	private int itemMode;
+	/** The color ids. */
+	private int[] colors;
+
+	public StickerColorAdapter(Context context, int mode, int[] colors,
+			StickerSelectionListener sel_listener) {
+		this.context = context;
+		listener = sel_listener;
+		this.itemMode = mode;
+		this.colors = colors;
+	}
+
+	@Override
+	public int getCount() {
+		// One cell per entry in colors. Positions 0 and 1 show fixed icons, so at least two
+		// entries are expected ahead of the real colours.
+		return colors.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		convertView = LayoutInflater.from(context).inflate(
+				R.layout.studioa27, parent, false);
+		ImageView photoIridsImageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+		// StickerColorClickListener reads the colour back from this id, so it has to hold the
+		// value at this position.
+		photoIridsImageView.setId(colors[position]);
+		// Cells 0 and 1 show an icon rather than their colour, but a click still reports their
+		// colors entry. From position 2 on, the cell is filled with the colour itself.
+		if (position == 0)
+			photoIridsImageView.setImageResource(R.drawable.textremovecolor);
+		else if (position == 1)
+			photoIridsImageView.setImageResource(R.drawable.textcolfontplate);
+		else
+			photoIridsImageView.setBackgroundColor(colors[position]);
+		photoIridsImageView.setOnClickListener(new StickerColorClickListener(this, photoIridsImageView));
+		return convertView;
+
+	}
+
+}

@@ -1,0 +1,103 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+/**
+ * Grid of drawable resources. Each cell keeps its resource id as its view id, and a click reports
+ * that id through onImageSelected.
+ */
+public class StickerImageAdapter extends BaseAdapter {
+
+	/** The context. */
+	Context context;
+	/** The selection listener */
+	StickerSelectionListener listener;
+	/** The item mode. */
+	private int itemMode;
+	/** The drawable resource ids. */
+	private int[] colorIds;
+	/** The image loader. */
+	private g_2 imageLoader;
+	/** The display options. */
+	private d_2 displayOptions;
+
+	/**
+	 * Instantiates a new image adapter.
+	 * 
+	 * @param context
+	 *            the context
+	 * @param mode
+	 *            the mode
+	 * @param clrs
+	 *            the drawable resource ids
+	 * @param sel_listener
+	 *            the sel_listener
+	 */
+	public StickerImageAdapter(Context context, int mode,
+			int[] clrs, StickerSelectionListener sel_listener) {
+		this.context = context;
+		listener = sel_listener;
+		itemMode = mode;
+		colorIds = clrs;
+
+		imageLoader = g_2.a();
+		displayOptions = new f_2()
+				.b(R.drawable.phtoloders)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	/**
+	 * Sets the drawable resource ids and refreshes the list.
+	 * 
+	 * @param clrs
+	 *            the new drawable resource ids
+	 */
+	public void setColors(int[] clrs) {
+		// From here on, getCount and getView read the new array. The array must be non-null, and
+		// notifying makes the grid rebuild its cells.
+		colorIds = clrs;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount() {
+
+		return colorIds.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		convertView = LayoutInflater.from(context).inflate(
+				R.layout.studioa27, parent, false);
+		ImageView imageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+		// StickerImageClickListener reads the resource id back from this id.
+		imageView.setId(colorIds[position]);
+		imageLoader.a("drawable://" + colorIds[position], imageView, displayOptions);
+		imageView.setOnClickListener(new StickerImageClickListener(this, imageView));
+		return convertView;
+	}
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Passes the clicked cell's view id, a drawable resource id, to onImageSelected.
+ */
+class StickerImageClickListener implements View.OnClickListener {
+    final StickerImageAdapter adapter;
+    private final ImageView imageView;
+
+    StickerImageClickListener(StickerImageAdapter adapter, ImageView view) {
+        this.adapter = adapter;
+        this.imageView = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.adapter.listener.onImageSelected(imageView.getId());
+    }
+}
