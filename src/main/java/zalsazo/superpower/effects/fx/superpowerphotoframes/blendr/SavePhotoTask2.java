@@ -104,8 +104,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         this.bitmap = trimTransparentBorder(this.bitmap);
 
         // The app name plus the current millis gives each save its own name. writeBitmapToFile
-        // reads the name from AppGlobals, not from its filename argument.
-        zalsazo.superpower.effects.fx.superpowerphotoframes.AppGlobals.savedFileName =
+        // reads the name from AppState, not from its filename argument.
+        zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.imageFileName =
                 context.getString(R.string.app_name) + "_" +
                         Calendar
                                 .getInstance().getTimeInMillis();
@@ -134,7 +134,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         if (this.saveSucceeded) {
             android.widget.Toast.makeText(this.context, "Save photo in your Creations",
                     android.widget.Toast.LENGTH_SHORT).show();
-            zalsazo.superpower.effects.fx.superpowerphotoframes.AppGlobals.launchMode = 2;
+            zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.resultCode = 2;
             Intent myIntent = new Intent(context,
                     Studyclass39.class);
             context.startActivity(myIntent);
@@ -186,7 +186,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(file_path, "" +
-                    zalsazo.superpower.effects.fx.superpowerphotoframes.AppGlobals.savedFileName +
+                    zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.imageFileName +
                     ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
