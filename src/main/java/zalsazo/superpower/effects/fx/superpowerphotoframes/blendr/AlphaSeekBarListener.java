@@ -12,11 +12,11 @@ class AlphaSeekBarListener implements OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// Progress becomes the alpha over backgroundColor's RGB, e.g. 128 gives about half
+		// Progress becomes the alpha over textBackgroundColor's RGB, e.g. 128 gives about half
 		// opacity; Color.argb expects 0 to 255.
-		shadow.previewText.setBackgroundColor(Color.argb(progress,
-				Color.red(shadow.backgroundColor), Color.green(shadow.backgroundColor),
-				Color.blue(shadow.backgroundColor)));
+		shadow.textField.setBackgroundColor(Color.argb(progress,
+				Color.red(shadow.textBackgroundColor), Color.green(shadow.textBackgroundColor),
+				Color.blue(shadow.textBackgroundColor)));
 	}
 
 	@Override

@@ -15,7 +15,7 @@ class ColorBalanceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.COLOR_BALANCE));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.COLOR_BALANCE));
         // Redraw comes after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

@@ -21,6 +21,7 @@ class ColorPickedCallback implements i {
 		// the color replaces the photo; both panels are then closed.
 		picker.clicker.imageLayout.setBackgroundColor(color);
 		picker.clicker.selectedIndex = color;
+		Studyclass12.backgroundSelected = 1;
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);

@@ -3,7 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import android.view.View;
 
 /**
- * Hands the activity's selection back through a static field.
+ * Hands the turned and flipped bitmap back to Studyclass13 through its static resultBitmap.
  */
 class ConfirmClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // Copied before finish so the value can still be read after this activity is gone.
-        Studyclass13.selection = this.activity.selection;
+        Studyclass13.resultBitmap = this.activity.bitmap;
         this.activity.finish();
     }
 

@@ -15,7 +15,7 @@ class ExposureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.EXPOSURE));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.EXPOSURE));
         // Redraw comes after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

@@ -16,8 +16,8 @@ class FilterSeekBarListener implements OnSeekBarChangeListener {
 		// Each change redraws from savedBitmap rather than the current preview, so results never
 		// stack across moves.
 		collageAct.previewView.setImageBitmap(collageAct.applyBlurMask(
-				Studyclass12.savedBitmap, 1));
-		collageAct.previewView.setContentDescription(String.valueOf(1));
+				Studyclass12.savedBitmap, progressvalue));
+		collageAct.previewView.setContentDescription(String.valueOf(progressvalue));
 		collageAct.blurRadius = 0;
 	}
 	@Override

@@ -15,7 +15,7 @@ class GaussianBlurClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.GAUSSIAN_BLUR));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.GAUSSIAN_BLUR));
         // Redraw comes after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

@@ -15,6 +15,7 @@ class HidePanelListener implements OnClickListener {
 	public void onClick(View v) {
 
 		key.backLayout.setVisibility(View.GONE);
+		key.backLayoutHidden = true;
 		key.loadCropPhotos();
 
 	}

@@ -15,6 +15,8 @@ class HidePanelsAndCloseListener implements View.OnClickListener {
         // sticker dialog.
         Studyclass12.backLayout.setVisibility(8);
         Studyclass12.relativeLayout.setVisibility(8);
+        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.backLayoutHidden = true;
         Studyclass12.roateButton.setVisibility(8);
         this.editor.showTextDialog();
     }

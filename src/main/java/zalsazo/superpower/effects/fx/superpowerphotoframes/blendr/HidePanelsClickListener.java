@@ -14,6 +14,8 @@ class HidePanelsClickListener implements View.OnClickListener {
         // Hides the shared static layouts and the rotate button before the sticker dialog opens.
         Studyclass12.relativeLayout.setVisibility(8);
         Studyclass12.backLayout.setVisibility(8);
+        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.backLayoutHidden = true;
         Studyclass12.roateButton.setVisibility(8);
         this.editor.showStickerDialog();
     }

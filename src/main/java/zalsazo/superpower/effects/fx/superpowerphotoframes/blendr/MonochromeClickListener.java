@@ -15,7 +15,7 @@ class MonochromeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.MONOCHROME));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.MONOCHROME));
         // Redraw requested after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

@@ -17,6 +17,6 @@ class OpenColorPickerClickListener implements View.OnClickListener {
      * ColorPickedListener.
      */
     public void onClick(View view) {
-        new AmbilWarnaDialog(this.owner, this.owner.selectedColor, new ColorPickedListener(this)).d();
+        new AmbilWarnaDialog(this.owner, this.owner.selectedColor, new ColorPickedListener(this)).show();
     }
 }

@@ -21,11 +21,11 @@ class PressImageSwapTouchListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Pressing shows the original, and releasing restores the static editedBitmap.
+                // Pressing shows the original, and releasing restores the static resultBitmap.
                 activity.previewImage.setImageBitmap(activity.originalBitmap);
                 break;
             case MotionEvent.ACTION_UP:
-                activity.previewImage.setImageBitmap(Studyclass13.editedBitmap);
+                activity.previewImage.setImageBitmap(Studyclass13.resultBitmap);
                 break;
 
             // ACTION_CANCEL lands here, so a cancelled press leaves the original on screen.

@@ -12,15 +12,15 @@ class RotateImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each tap turns photoBitmap by 90 degrees and swaps its width and height. Four taps bring it
+     * Each tap turns bitmap by 90 degrees and swaps its width and height. Four taps bring it
      * back to the starting orientation.
      */
     public void onClick(View v) {
         Matrix matrix = new Matrix();
         matrix.postRotate(90.0f);
-        owner.photoBitmap = Bitmap.createBitmap(owner.photoBitmap, 0, 0, owner.photoBitmap.getWidth(), owner.photoBitmap.getHeight(),
+        owner.bitmap = Bitmap.createBitmap(owner.bitmap, 0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(),
                 matrix,
                 true);
-        owner.photoView.setImageBitmap(owner.photoBitmap);
+        owner.imageView.setImageBitmap(owner.bitmap);
     }
 }

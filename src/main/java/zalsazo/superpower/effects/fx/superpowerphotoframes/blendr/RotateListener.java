@@ -16,7 +16,7 @@ class RotateListener implements View.OnClickListener {
         // A 270 degree clockwise turn is a quarter turn counter-clockwise, so a 400x300 bitmap
         // becomes 300x400.
         m.postRotate(270);
-        activity.imageBitmap = Bitmap.createBitmap(activity.imageBitmap, 0, 0, activity.imageBitmap.getWidth(), activity.imageBitmap.getHeight(), m, true);
-        activity.imageView.setImageBitmap(activity.imageBitmap);
+        activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight(), m, true);
+        activity.imageView.setImageBitmap(activity.bitmap);
 	}
 }

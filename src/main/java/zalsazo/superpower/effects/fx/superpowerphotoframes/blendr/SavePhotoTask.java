@@ -49,8 +49,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         activity.pictureEraser = new LoadingDialog(context);
-        activity.pictureEraser.setLoadingText("Save Photo...");
-        activity.pictureEraser.showLoading();
+        activity.pictureEraser.setMessage("Save Photo...");
+        activity.pictureEraser.show();
         super.onPreExecute();
     }
 
@@ -84,8 +84,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int width = right - left;
-        int height = bottom - top;
+        int width = right - left + 1;
+        int height = bottom - top + 1;
 
         // An all-transparent bitmap leaves left at the full width and right at 0, giving a
         // negative width, so the uncropped bitmap is returned.
@@ -118,7 +118,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         // hide loading indicator
         if (activity.pictureEraser != null)
-            activity.pictureEraser.hideLoading();
+            activity.pictureEraser.dismiss();
 
         // The toast, result code and launch of Studyclass39 all happen before this activity is
         // finished.
@@ -179,6 +179,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             return false;
         }
 
-        return true;
+        return false;
     }
 }

@@ -129,7 +129,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
      */
     protected void onSaveFinished(Void arg0) {
         if (owner.loadingDialog != null) {
-            owner.loadingDialog.hideLoading();
+            owner.loadingDialog.dismiss();
         }
         if (this.saveSucceeded) {
             android.widget.Toast.makeText(this.context, "Save photo in your Creations",
@@ -157,8 +157,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
      */
     private void showDialog() {
         owner.loadingDialog = new LoadingDialog(context);
-        owner.loadingDialog.setLoadingText("Save Photo...");
-        owner.loadingDialog.showLoading();
+        owner.loadingDialog.setMessage("Save Photo...");
+        owner.loadingDialog.show();
     }
 
     /**
@@ -190,14 +190,14 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
                     ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            owner.sendBroadcast(mediaScanIntent);
             f.createNewFile();
-            fos = new FileOutputStream(f, true);
+            fos = new FileOutputStream(f);
             // PNG is lossless, so the quality value has no effect. The whole image is encoded in
             // memory first and then written in a single call.
             save_bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             fos.write(baos.toByteArray());
             fos.close();
+            owner.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
             result = false;

@@ -19,6 +19,6 @@ class SelectStickerModeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Always selects KEY_DEFAULT, whatever category is current, so clicking again selects it
         // again.
-        activity.stickerCategoryBar.select(StickerCategories.KEY_DEFAULT);
+        activity.gridAdapter.select(StickerCategories.KEY_DEFAULT);
     }
 }

@@ -15,7 +15,7 @@ class SepiaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.SEPIA));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.SEPIA));
         // Redraw comes after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

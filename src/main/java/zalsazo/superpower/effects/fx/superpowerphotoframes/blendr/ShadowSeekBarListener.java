@@ -14,7 +14,7 @@ class ShadowSeekBarListener implements OnSeekBarChangeListener {
 			boolean fromUser) {
 		// Progress sets the shadow alpha (0 to 255) over shadowColor's RGB; the shadow sits 3 px
 		// left and 3 px down with a near-zero blur radius.
-		shadowListenr.previewText.setShadowLayer(0.01f, -3,	3, Color.argb(progress,
+		shadowListenr.textField.setShadowLayer(0.01f, -3,	3, Color.argb(progress,
 				Color.red(shadowListenr.shadowColor), Color.green(shadowListenr.shadowColor),
 				Color.blue(shadowListenr.shadowColor)));
 	}

@@ -37,10 +37,10 @@ class ShowStickerTabClickListener implements View.OnClickListener {
         activity.colorList.setVisibility(View.GONE);
         activity.gridLabel.setVisibility(View.VISIBLE);
         activity.colorLabel.setVisibility(View.GONE);
-        // A new adapter is built on each click and replaces the previous one. It takes the same
-        // layout and KEY_GRID as the colour and swatch tabs.
+        // A new adapter is built on each click and replaces the previous one. It starts on the
+        // default sticker category; the category buttons switch it.
         activity.gridAdapter = new StickerGridAdapter(activity,
-                R.layout.studioa27, StickerCategories.KEY_GRID, activity);
+                R.layout.studioa27, StickerCategories.KEY_DEFAULT, activity);
         activity.gridList.setAdapter(activity.gridAdapter);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches the sticker list to FIRST_CATEGORY through the activity's stickerListener; nothing else
+ * Switches the sticker list to FIRST_CATEGORY through the activity's gridAdapter; nothing else
  * changes.
  */
 class StickerCategoryFirstListener implements OnClickListener {
@@ -16,6 +16,6 @@ class StickerCategoryFirstListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		clickListener.stickerListener.selectCategory(StickerCategories.FIRST_CATEGORY);
+		clickListener.gridAdapter.select(StickerCategories.FIRST_CATEGORY);
 	}
 }

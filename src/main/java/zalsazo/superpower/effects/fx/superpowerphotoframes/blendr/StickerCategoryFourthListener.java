@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches the sticker list to FOURTH_CATEGORY through the activity's stickerListener; nothing
+ * Switches the sticker list to FOURTH_CATEGORY through the activity's gridAdapter; nothing
  * else changes.
  */
 class StickerCategoryFourthListener implements OnClickListener {
@@ -16,6 +16,6 @@ class StickerCategoryFourthListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		nointeresting.stickerListener.selectCategory(StickerCategories.FOURTH_CATEGORY);
+		nointeresting.gridAdapter.select(StickerCategories.FOURTH_CATEGORY);
 	}
 }

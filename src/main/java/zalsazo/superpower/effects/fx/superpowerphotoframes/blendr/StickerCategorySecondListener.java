@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches the sticker list to SECOND_CATEGORY through the activity's stickerListener; nothing
+ * Switches the sticker list to SECOND_CATEGORY through the activity's gridAdapter; nothing
  * else changes.
  */
 class StickerCategorySecondListener implements OnClickListener {
@@ -16,6 +16,6 @@ class StickerCategorySecondListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		listenr2.stickerListener.selectCategory(StickerCategories.SECOND_CATEGORY);
+		listenr2.gridAdapter.select(StickerCategories.SECOND_CATEGORY);
 	}
 }

@@ -20,7 +20,7 @@ class StickerEventListener implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // Only text stickers become active on click. Clicks on other kinds are just logged.
         if (sticker instanceof TextSticker) {
-            this.editor.stickerView.setActiveSticker(sticker);
+            this.editor.stickerView.replace(sticker);
             // Redraws so that the change of active sticker is shown.
             this.editor.stickerView.invalidate();
         }

@@ -32,15 +32,15 @@ class StickerTabClickListener implements View.OnClickListener {
         this.editor.stickerButton.setBackgroundResource(R.color.colornumber9);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass12.hideKeyboard(this.editor, this.editor.textField);
+        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.GONE);
         this.editor.stickerGridList.setVisibility(View.VISIBLE);
         this.editor.colorList.setVisibility(View.GONE);
         this.editor.stickerTabs.setVisibility(View.VISIBLE);
         this.editor.colorTabs.setVisibility(View.GONE);
-        // A new adapter is built on every click and replaces gridAdapter.
-        this.editor.gridAdapter = new StickerGridAdapter(this.editor, R.layout.studioa27, StickerCategories.ITEMS, this.editor);
-        this.editor.stickerGridList.setAdapter(this.editor.gridAdapter);
+        // A new adapter is built on every click and replaces stickerAdapter.
+        this.editor.stickerAdapter = new StickerGridAdapter(this.editor, R.layout.studioa27, StickerCategories.CATEGORY, this.editor);
+        this.editor.stickerGridList.setAdapter(this.editor.stickerAdapter);
     }
 }

@@ -15,7 +15,7 @@ class ToneCurveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.editor.switchFilter(FilterFactory.createFilter(this.editor, FilterType.TONE_CURVE));
+        this.editor.switchFilterTo(FilterFactory.createFilter(this.editor, FilterType.TONE_CURVE));
         // Redraw comes after the switch so the preview shows the new filter.
         this.editor.previewView.requestRender();
     }

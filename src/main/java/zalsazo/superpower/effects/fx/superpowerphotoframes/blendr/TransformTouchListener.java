@@ -92,7 +92,7 @@ public class TransformTouchListener implements View.OnTouchListener {
     private float touchStartY;
 
     @SuppressLint("NewApi")
-    static void applyTransform(View view, TransformInfo transform) {
+    public static void applyTransform(View view, TransformInfo transform) {
         // The pivot is moved first, so the scale and rotation below turn around the gesture focus.
         movePivot(view, transform.pivotX, transform.pivotY);
         translateView(view, transform.deltaX, transform.deltaY);
@@ -122,16 +122,17 @@ public class TransformTouchListener implements View.OnTouchListener {
             // The touched view must be a RelativeLayout with the image at child 0 and the shadow
             // view at child 1, or the casts throw.
             RelativeLayout layout = (RelativeLayout) v;
-            Studyclass12.selectedShadowView = (ImageView) layout.getChildAt(1);
+            Studyclass12.previewView = (ImageView) layout.getChildAt(1);
             ImageView view = (ImageView) layout.getChildAt(0);
             Studyclass12.savedBitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
             // The shadow view's content description must hold an integer string, or parseInt
             // throws.
-            Studyclass12.shadowSeekBar.setProgress(Integer.parseInt((String) Studyclass12.selectedShadowView.getContentDescription()));
+            Studyclass12.shadowSeekBar.setProgress(Integer.parseInt((String) Studyclass12.previewView.getContentDescription()));
             Studyclass12.roateButton.setVisibility(View.VISIBLE);
             Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
+            Studyclass12.relativeLayoutHidden = false;
 
-            Studyclass12.backLayoutVisible = false;
+            Studyclass12.backLayoutHidden = true;
             Studyclass12.backLayout.setVisibility(View.GONE);
             Studyclass12.stickerSelected = true;
             // The first sticker touch at tutorial step 2 moves the tutorial to step 3. commit

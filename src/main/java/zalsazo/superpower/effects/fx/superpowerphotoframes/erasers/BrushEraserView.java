@@ -168,7 +168,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.setFocusableInTouchMode(true);
         this.brushSize = BitmapUtils.dpToPx(getContext(), this.brushSize);
 
-        this.brushRadius = BitmapUtils.dpToPx(getContext(), this.brushSize);
+        this.brushRadius = this.brushSize;
 
         this.handleSize = BitmapUtils.dpToPx(getContext(), 50);
         this.handleSizeBase = BitmapUtils.dpToPx(getContext(), 50);
@@ -297,7 +297,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
      * Drops the redo tail. i stays at historyIndex+1 and len is re-read after each removal, so the
      * loop runs until the lists hold exactly historyIndex+1 entries.
      */
-    private void clearRedoHistory() {
+    void clearRedoHistory() {
         int len = pathHistory.size() ;
 
         Log.i("testings", "ClearNextChange" + " Curindx " + historyIndex + " Size "+ len);
@@ -367,7 +367,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
      */
     public int pixelIndex(int x, int y, int width) {
         if (y != 0)
-            return (x + (y - 1) * width);
+            return (x + y * width);
         else
             return x;
     }
@@ -461,7 +461,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
 //take the pre-process snapshot and apply the alternative process
                 setImageBitmap(lassoSnapshot);
                 drawLasso(lassoPath, lassoInside);
-                lassoInsideFlags.add(historyIndex,lassoInside);
+                lassoInsideFlags.set(historyIndex,lassoInside);
             }
         }else{
             Toast.makeText(context, "Please Draw a closed path!!!", Toast.LENGTH_SHORT).show();

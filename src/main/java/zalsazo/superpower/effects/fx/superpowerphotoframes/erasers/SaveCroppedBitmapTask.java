@@ -120,13 +120,14 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 			File f = new File(dirPath, AppState.fileName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-			activity.sendBroadcast(mediaScanIntent);
 			f.createNewFile();
 			FileOutputStream fos = new FileOutputStream(f,true);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 			fos.write(bytes.toByteArray());
 			fos.close();
+			activity.sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException e) {
+			saved = false;
 			e.printStackTrace();
 		} catch (IOException e) {
 			saved = false;

@@ -53,7 +53,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	private SeekBar manualSeekBar,lassoSeekBar,autoSeekBar,sizeSeekBar,opacitySeekBar;
 	private ImageButton restoreButton,autoButton,lassoButton,zoomButton,eraseButton,bgButton1,bgButton2,bgButton3,bgButton4,bgButton5,backButton, bgButton6;
 	private RelativeLayout restoreLayout,eraseLayout,zoomLayout,selectLayout;
-	private RelativeLayout zoomLayout2,cutLayout,outerLayout;
+	RelativeLayout zoomLayout2,cutLayout,outerLayout;
 	private ImageButton transparentButton;
 	private ImageView previewImage;
 	private ImageButton moreButton,saveButton;
@@ -65,7 +65,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	public static int maskWidth ,maskHeight ;
 	private LinearLayout toolPanel;
 	BrushEraserView eraserView;
-	private Animation showAnim,hideAnim,scaleAnim;
+	Animation showAnim,hideAnim,scaleAnim;
 	private int canvasHeight,screenWidth;
 	private boolean pending = false;
 	/**
@@ -84,7 +84,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * eraser view.
 	 */
 	@SuppressLint("NewApi")
-	private void loadImage(Uri uri) {
+	void loadImage(Uri uri) {
 		// scale the picked image to the canvas
 		// and initialize the brush erase view
 		// with the pixel data of the bitmap
@@ -96,7 +96,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			try {
 				// canvasLayout must already be laid out here; before the first layout pass its
 				// width and height are 0 and the image cannot be scaled to them.
-				Bitmap b=ImageScaler.scaleToFit(Studyclass28.pickedImage,canvasLayout.getWidth(), canvasLayout.getHeight()) ;				
+				Bitmap b=ImageScaler.scaleToFit(Studyclass28.bitmap,canvasLayout.getWidth(), canvasLayout.getHeight()) ;				
+				maskBitmap = b ; maskWidth = b.getWidth() ; maskHeight = b.getHeight() ;
 				
 				//set the real bitmap into eraser view and
 				//preview bitmap into previewview
@@ -599,7 +600,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			selectTab(R.id.savelayouts);
 			eraserView.setMODE(0) ;
 			eraserView.invalidate();
-			if(v.getId() != R.id.zoomraltvewi) 
+			if(v.getId() != R.id.relalyut) 
 				setAdPanelVisible(false);
 			// The final bitmap must be stored before the next activity starts and before this one
 			// finishes. After that, eraserView is no longer reachable.

@@ -86,7 +86,7 @@ public class GalleryPicker {
         // bucket with the same name is dropped.
         HashSet directories = new HashSet<>();
 
-        for (int m = 0; m < mediaCursor.getCount(); m++) {
+        for (int m = 0; mediaCursor != null && m < mediaCursor.getCount(); m++) {
             FolderItem item = new FolderItem(this);
             mediaCursor.moveToPosition(m);
             int pathIndex = mediaCursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
@@ -105,6 +105,8 @@ public class GalleryPicker {
             if (directories.add(folderName))
                 this.folders.add(item);
         }
+        if (mediaCursor != null)
+            mediaCursor.close();
     }
 
     /**
@@ -150,11 +152,13 @@ public class GalleryPicker {
                         MediaStore.Images.ImageColumns.BUCKET_ID + "=?", new String[]{id}, MediaStore.Images.ImageColumns.DATE_TAKEN + " DESC");
 
         this.imagePaths = new ArrayList();
-        for (int m = 0; m < mediaCursor.getCount(); m++) {
+        for (int m = 0; mediaCursor != null && m < mediaCursor.getCount(); m++) {
             mediaCursor.moveToPosition(m);
             int pathIndex = mediaCursor.getColumnIndex("_data");
             addImagePath(mediaCursor, pathIndex);
         }
+        if (mediaCursor != null)
+            mediaCursor.close();
         // Shows the grid first; the check below switches back to the empty text when nothing was
         // added.
         this.emptyView.setVisibility(View.GONE);
@@ -180,7 +184,9 @@ public class GalleryPicker {
                         new String[]{id}, MediaStore.Images.ImageColumns.DATE_TAKEN + " DESC");
 
         if (mediaCursor != null) {
-            return mediaCursor.getCount();
+            int count = mediaCursor.getCount();
+            mediaCursor.close();
+            return count;
         }
         return -1;
     }

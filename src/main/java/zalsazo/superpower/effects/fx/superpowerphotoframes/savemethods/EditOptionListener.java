@@ -26,7 +26,6 @@ class EditOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The path set here is also the one DeleteOptionListener later deletes.
         AppState.selectedPath = ((ImageItem) this.parent.activity.items.get(this.position)).getName();
         // Decoding runs on the click thread before Studyclass30 starts; decodeFile returns null if
         // the file cannot be decoded.

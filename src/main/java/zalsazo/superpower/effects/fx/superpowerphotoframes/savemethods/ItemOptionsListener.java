@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 /**
@@ -33,8 +34,9 @@ class ItemOptionsListener implements AdapterView.OnItemClickListener {
         cancle.setText("Delete");
         btnSetting.setText("Photo Cutter");
         textdetails.setText(R.string.cutpestphtoo);
-        // Delete acts on AppState.selectedPath as it is at click time; only the edit button
-        // receives the tapped position.
+        // Both buttons act on the tapped item: Delete reads AppState.selectedPath, set here; the
+        // edit button receives the tapped position.
+        AppState.selectedPath = ((ImageItem) this.activity.items.get(position)).getName();
         cancle.setOnClickListener(new DeleteOptionListener(this, dialog));
         btnSetting.setOnClickListener(new EditOptionListener(this, position, dialog));
         dialog.show();

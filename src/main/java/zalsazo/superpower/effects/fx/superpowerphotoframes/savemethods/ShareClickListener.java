@@ -22,20 +22,28 @@ class ShareClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /**
+     * The file that Studyclass39 shows and shares.
+     */
+    File savedFile() {
+        File fileWithinMyDir;
+        // Save mode 1 reuses AppState.imagePath as it stands. Any other mode (the editors' save
+        // tasks set 2) rebuilds the path they wrote: a file name "abc" gives
+        // <storage>/DCIM/<app name>/abc.png.
+        if (AppState.resultCode == 1) {
+            fileWithinMyDir = new File(AppState.imagePath);
+        } else {
+            fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+                    + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/"
+                    + AppState.imageFileName + ".png".toString());
+        }
+        return fileWithinMyDir;
+    }
+
     @Override
     public void onClick(View view) {
         try {
-            File fileWithinMyDir;
-            // Save mode 1 reuses AppState.imagePath as it stands. Any other mode rebuilds the path
-            // under a "dcim" folder on external storage. For example, a file name "abc" gives
-            // <storage>/dcim/<app name>/abc.PNG.
-            if (AppState.saveMode == 1) {
-                fileWithinMyDir = new File(AppState.imagePath);
-            } else {
-                fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/dcim/"
-                        + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/"
-                        + AppState.fileName + ".PNG".toString());
-            }
+            File fileWithinMyDir = savedFile();
             String imgpath = fileWithinMyDir.getPath();
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");

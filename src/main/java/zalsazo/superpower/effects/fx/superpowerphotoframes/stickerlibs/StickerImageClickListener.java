@@ -7,10 +7,10 @@ import android.widget.ImageView;
  * Passes the clicked cell's view id, a drawable resource id, to onImageSelected.
  */
 class StickerImageClickListener implements View.OnClickListener {
-    final StickerImageAdapter adapter;
+    final StickerGridAdapter adapter;
     private final ImageView imageView;
 
-    StickerImageClickListener(StickerImageAdapter adapter, ImageView view) {
+    StickerImageClickListener(StickerGridAdapter adapter, ImageView view) {
         this.adapter = adapter;
         this.imageView = view;
     }

@@ -18,7 +18,7 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
  * Grid of drawable resources. Each cell keeps its resource id as its view id, and a click reports
  * that id through onImageSelected.
  */
-public class StickerImageAdapter extends BaseAdapter {
+public class StickerGridAdapter extends BaseAdapter {
 
 	/** The context. */
 	Context context;
@@ -45,7 +45,7 @@ public class StickerImageAdapter extends BaseAdapter {
 	 * @param sel_listener
 	 *            the sel_listener
 	 */
-	public StickerImageAdapter(Context context, int mode,
+	public StickerGridAdapter(Context context, int mode,
 			int[] clrs, StickerSelectionListener sel_listener) {
 		this.context = context;
 		listener = sel_listener;
@@ -65,7 +65,7 @@ public class StickerImageAdapter extends BaseAdapter {
 	 * @param clrs
 	 *            the new drawable resource ids
 	 */
-	public void setColors(int[] clrs) {
+	public void select(int[] clrs) {
 		// From here on, getCount and getView read the new array. The array must be non-null, and
 		// notifying makes the grid rebuild its cells.
 		colorIds = clrs;

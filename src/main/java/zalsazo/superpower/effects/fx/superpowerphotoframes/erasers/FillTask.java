@@ -1,0 +1,27 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import java.util.Vector;
+
+/**
+ * Runs the last auto erase again with the current threshold: the fill starts over from the image
+ * kept in tempBitmap, and its points replace those of the last history entry.
+ */
+class FillTask extends PixelFillTask {
+
+    FillTask(BrushEraserView view, int color) {
+        super(view, color);
+    }
+
+    @Override
+    Bitmap source() {
+        return view.tempBitmap;
+    }
+
+    @Override
+    void record(Vector<Point> points) {
+        view.pointHistory.set(view.historyIndex, points);
+    }
+}

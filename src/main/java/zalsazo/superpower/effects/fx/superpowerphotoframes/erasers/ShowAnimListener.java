@@ -1,0 +1,24 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Listens to the slide-in of the panel upLayout, which must be visible while it moves in.
+ */
+class ShowAnimListener implements Animation.AnimationListener {
+
+	final Studyclass30 activity;
+
+	ShowAnimListener(Studyclass30 activity) {
+		this.activity = activity;
+	}
+
+	public void onAnimationStart(Animation animation) {
+		activity.upLayout.setVisibility(View.VISIBLE);
+	}
+
+	public void onAnimationRepeat(Animation animation) {}
+
+	public void onAnimationEnd(Animation animation) {}
+}

@@ -1,0 +1,24 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows a saved image as Studyclass43 does, opened from the share screen (Studyclass39) on the
+ * file just saved; Delete removes it and closes this viewer, back to that screen.
+ */
+public class Studyclass44 extends Studyclass43 {
+
+    @Override
+    AdListener adListener() {
+        return new AdClosedListener2(this);
+    }
+
+    @Override
+    void setDeleteListeners(Dialog dialog, View delete, View cancel) {
+        delete.setOnClickListener(new DeleteAndExitListener(this, dialog));
+        cancel.setOnClickListener(new CancelClickListener3(this, dialog));
+    }
+}

@@ -1,0 +1,450 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.Studyclass3;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoCutterTest {
+
+    static final int RED = Color.RED, BLUE = Color.BLUE;
+
+    /** w x h, the left half red and the right half blue. */
+    static Bitmap halves(int w, int h) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(RED);
+        rect(b, BLUE, w / 2, 0, w, h);
+        return b;
+    }
+
+    static void rect(Bitmap b, int color, int l, int t, int r, int bottom) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        new Canvas(b).drawRect(l, t, r, bottom, paint);
+    }
+
+    /** The eraser as home and the crop screen open it: the photo in Studyclass28.bitmap. */
+    static Studyclass30 eraser(Bitmap photo) {
+        Studyclass28.bitmap = photo;
+        Studyclass30 a = Robolectric.setupActivity(Studyclass30.class);
+        frame(a);
+        return a;
+    }
+
+    /** A layout pass and a drawn frame, as the device makes between touch events. */
+    static void frame(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View root = a.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    static void touch(View v, int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** A horizontal drag at finger height y, with a frame after the move. */
+    static void stroke(Studyclass30 a, float x0, float x1, float y) {
+        touch(a.eraserView, MotionEvent.ACTION_DOWN, x0, y);
+        touch(a.eraserView, MotionEvent.ACTION_MOVE, x1, y);
+        frame(a);
+        touch(a.eraserView, MotionEvent.ACTION_UP, x1, y);
+    }
+
+    static void tap(View v, float x, float y) {
+        touch(v, MotionEvent.ACTION_DOWN, x, y);
+        touch(v, MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** Two fingers spread from span 100 to 200 px. */
+    static void pinch(View v) {
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(v, MotionEvent.ACTION_DOWN, 50, 100);
+        touch(v, MotionEvent.ACTION_POINTER_DOWN | second, 50, 100, 150, 100);
+        touch(v, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
+        touch(v, MotionEvent.ACTION_POINTER_UP | second, 50, 100, 250, 100);
+        touch(v, MotionEvent.ACTION_UP, 50, 100);
+    }
+
+    /** The user drags the thumb of a bar to progress and lets go. */
+    static void slide(Activity a, int seekBarId, int progress) {
+        frame(a);
+        SeekBar bar = (SeekBar) a.findViewById(seekBarId);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                * progress / (float) bar.getMax();
+        tap(bar, x, bar.getHeight() / 2f);
+        assertEquals(progress, bar.getProgress(), 1);
+    }
+
+    static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Picks a tool and puts its working point right under the finger. */
+    static void tool(Studyclass30 a, int buttonId, int offsetBarId) {
+        click(a, buttonId);
+        ((SeekBar) a.findViewById(offsetBarId)).setProgress(150);
+        frame(a);
+    }
+
+    // C1: the picked photo is flipped and cropped, and the eraser loads the crop.
+    @Test
+    public void cropScreenFlipsAndHandsTheCropToTheEraser() {
+        Studyclass28.bitmap = halves(200, 100);
+        Studyclass28 crop = Robolectric.setupActivity(Studyclass28.class);
+
+        click(crop, R.id.cutterfliph);
+        assertEquals(BLUE, Studyclass28.bitmap.getPixel(10, 50));
+        click(crop, R.id.cutterflipv);
+        click(crop, R.id.cuttercropdone);
+
+        // The free crop box starts at the middle 80% of the picture.
+        assertEquals(160, Studyclass28.bitmap.getWidth(), 2);
+        assertTrue(crop.isFinishing());
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        assertEquals(Studyclass30.class.getName(), next.getComponent().getClassName());
+        Studyclass30 a = Robolectric.buildActivity(Studyclass30.class, next).setup().get();
+        frame(a);
+        Bitmap loaded = a.eraserView.bitmap;
+        assertEquals(BLUE, loaded.getPixel(5, loaded.getHeight() / 2));
+        assertEquals(RED, loaded.getPixel(loaded.getWidth() - 5, loaded.getHeight() / 2));
+    }
+
+    // C2: a manual stroke clears a band as wide as the brush, offset above the finger.
+    @Test
+    public void manualStrokeClearsABrushWideBandAboveTheFinger() {
+        Studyclass30 a = eraser(halves(100, 100));
+        click(a, R.id.buttonearse);
+        ((SeekBar) a.findViewById(R.id.skatextview)).setProgress(10);
+        ((SeekBar) a.findViewById(R.id.skabrview)).setProgress(150 + 20);
+        frame(a);
+
+        stroke(a, 20, 200, 120);
+
+        Bitmap b = a.eraserView.bitmap;
+        assertEquals(0, b.getPixel(100, 100));
+        assertEquals(0, b.getPixel(100, 103));
+        assertEquals(RED, b.getPixel(100, 109));
+        assertEquals(RED, b.getPixel(100, 120));
+        assertEquals(View.VISIBLE, a.sliderBarLayout.getVisibility());
+    }
+
+    // C3: the restore brush paints the original back; its tinted preview shows meanwhile.
+    @Test
+    public void restoreBrushPaintsTheOriginalBack() {
+        Studyclass30 a = eraser(halves(100, 100));
+        tool(a, R.id.buttonearse, R.id.skabrview);
+        stroke(a, 20, 200, 100);
+        assertEquals(0, a.eraserView.bitmap.getPixel(50, 100));
+
+        tool(a, R.id.buttonrestoreview, R.id.skabrview);
+        ImageView preview = (ImageView) ((android.view.ViewGroup) a.eraserView.getParent()).getChildAt(0);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertTrue(preview.getDrawable() instanceof BitmapDrawable);
+        stroke(a, 20, 200, 100);
+
+        assertEquals(RED, a.eraserView.bitmap.getPixel(50, 100));
+        assertEquals(BLUE, a.eraserView.bitmap.getPixel(180, 100));
+    }
+
+    /** Red left, a red 30 darker right: the start threshold 20 parts them, 40 joins them. */
+    static Bitmap nearReds() {
+        Bitmap b = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        b.eraseColor(RED);
+        rect(b, Color.rgb(225, 0, 0), 50, 0, 100, 100);
+        return b;
+    }
+
+    // C4: a tap clears the joined similar area; the threshold bar runs that fill again.
+    @Test
+    public void autoEraseClearsTheTappedAreaAndTheThresholdBarRefills() throws Exception {
+        Studyclass30 a = eraser(nearReds());
+        tool(a, R.id.buttoauot, R.id.sktxiew);
+        BrushEraserView v = a.eraserView;
+
+        tap(v, 40, 100);
+        waitUntil(() -> !v.filling);
+        assertEquals(0, v.bitmap.getPixel(40, 200));
+        assertEquals(Color.rgb(225, 0, 0), v.bitmap.getPixel(200, 100));
+        assertEquals("1", a.undoLabel.getText().toString());
+
+        slide(a, R.id.skbarvies, 40);
+        waitUntil(() -> !v.filling);
+        assertEquals(0, v.bitmap.getPixel(200, 100));
+        assertEquals(1, v.pathHistory.size());
+        assertFalse(v.progressDialog.isShowing());
+    }
+
+    // Fill rule: a pixel joins when each channel is within the threshold; unjoined areas stay.
+    @Test
+    public void fillTakesJoinedPixelsWithinTheThresholdPerChannel() throws Exception {
+        Bitmap b = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        int base = Color.rgb(100, 100, 100);
+        b.eraseColor(base);
+        rect(b, Color.rgb(120, 100, 100), 10, 10, 40, 40);   // 20 off: joins
+        rect(b, Color.rgb(100, 100, 79), 60, 10, 90, 40);    // 21 off: stays
+        rect(b, Color.BLACK, 10, 60, 50, 100);               // a black wall
+        rect(b, base, 20, 70, 40, 90);                        // same colour behind it
+        Studyclass30 a = eraser(b);
+        tool(a, R.id.buttoauot, R.id.sktxiew);
+        BrushEraserView v = a.eraserView;
+        float s = v.bitmapWidth / 100f;
+
+        tap(v, 50 * s, 5 * s);
+        waitUntil(() -> !v.filling);
+
+        assertEquals(0, v.bitmap.getPixel((int) (25 * s), (int) (25 * s)));
+        assertEquals(Color.rgb(100, 100, 79), v.bitmap.getPixel((int) (75 * s), (int) (25 * s)));
+        assertEquals(base, v.bitmap.getPixel((int) (30 * s), (int) (80 * s)));
+        assertEquals(Color.BLACK, v.bitmap.getPixel((int) (15 * s), (int) (95 * s)));
+    }
+
+    // C5 and the lasso sides: cut clears the inside, keep clears the outside, and a second
+    // choice swaps the sides in the same history entry.
+    @Test
+    public void lassoLoopOffersCutOrKeepAndEachClearsItsSide() {
+        Studyclass30 a = eraser(halves(100, 100));
+        tool(a, R.id.lassobuton, R.id.skabrvies);
+        BrushEraserView v = a.eraserView;
+        touch(v, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(v, MotionEvent.ACTION_MOVE, 150, 50);
+        touch(v, MotionEvent.ACTION_MOVE, 150, 150);
+        touch(v, MotionEvent.ACTION_MOVE, 50, 150);
+        touch(v, MotionEvent.ACTION_UP, 50, 150);
+        assertEquals(View.VISIBLE, a.cutLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.outerLayout.getVisibility());
+        assertEquals(View.GONE, a.mainLayout.getVisibility());
+
+        click(a, R.id.cutlayotusd);
+        assertEquals(0, v.bitmap.getPixel(100, 100));
+        assertEquals(RED, v.bitmap.getPixel(20, 20));
+        assertEquals(View.VISIBLE, a.mainLayout.getVisibility());
+
+        click(a, R.id.oustviewraltview);
+        assertEquals(RED, v.bitmap.getPixel(100, 100));
+        assertEquals(0, v.bitmap.getPixel(20, 20));
+        assertEquals(1, v.pathHistory.size());
+        assertEquals(v.pathHistory.size(), v.lassoInsideFlags.size());
+
+        touch(v, MotionEvent.ACTION_DOWN, 20, 20);
+        assertEquals(View.GONE, a.cutLayout.getVisibility());
+    }
+
+    // C6: undo and redo replay the history; the buttons and counts follow.
+    @Test
+    public void undoAndRedoReplayTheHistoryAndTheButtonsFollow() throws Exception {
+        Studyclass30 a = eraser(halves(100, 100));
+        tool(a, R.id.buttonearse, R.id.skabrview);
+        stroke(a, 20, 200, 50);
+        stroke(a, 20, 200, 150);
+        assertEquals("2", a.undoLabel.getText().toString());
+        assertFalse(a.redoButton.isEnabled());
+
+        click(a, R.id.undobuttons);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, a.eraserView.bitmap.getPixel(100, 50));
+        assertEquals(RED, a.eraserView.bitmap.getPixel(100, 150));
+        assertEquals("1", a.undoLabel.getText().toString());
+        assertEquals("1", a.redoLabel.getText().toString());
+        assertTrue(a.redoButton.isEnabled());
+
+        click(a, R.id.redonbutons);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, a.eraserView.bitmap.getPixel(100, 150));
+        assertEquals("2", a.undoLabel.getText().toString());
+        assertFalse(a.redoButton.isEnabled());
+        assertEquals(View.INVISIBLE, a.redoLabel.getVisibility());
+    }
+
+    // History rule: a replayed auto erase clears the very same pixels, and a new change after
+    // an undo drops the redo tail.
+    @Test
+    public void replayRestoresAutoErasePixelsAndNewChangeDropsRedo() throws Exception {
+        Studyclass30 a = eraser(nearReds());
+        tool(a, R.id.buttoauot, R.id.sktxiew);
+        BrushEraserView v = a.eraserView;
+        tap(v, 40, 100);
+        waitUntil(() -> !v.filling);
+        Bitmap afterFill = v.bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        tool(a, R.id.buttonearse, R.id.skabrview);
+        stroke(a, 20, 250, 200);
+
+        click(a, R.id.undobuttons);
+        waitUntil(() -> v.historyIndex == 0 && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(afterFill.sameAs(v.bitmap));
+
+        stroke(a, 20, 250, 30);
+        assertEquals(2, v.pathHistory.size());
+        assertEquals(2, v.lassoInsideFlags.size());
+        assertFalse(a.redoButton.isEnabled());
+        assertEquals(View.INVISIBLE, a.redoLabel.getVisibility());
+    }
+
+    // C7: the zoom tool pans and pinches the canvas, the brush keeps its screen size, and a
+    // two-finger pinch on the eraser zooms too.
+    @Test
+    public void zoomToolAndPinchScaleTheCanvasAndTheBrushFollows() {
+        Studyclass30 a = eraser(halves(100, 100));
+        View canvas = (View) a.eraserView.getParent();
+        click(a, R.id.buttonrels);
+        pinch(canvas);
+        float zoom = canvas.getScaleX();
+        assertTrue(zoom > 1.5f);
+
+        click(a, R.id.buttonearse);
+        assertEquals((int) (18 / zoom), a.eraserView.brushSize);
+        pinch(a.eraserView);
+        assertTrue(canvas.getScaleX() > zoom * 1.5f);
+    }
+
+    // C8: the six backdrops go behind the canvas; the more panel slides in and out.
+    @Test
+    public void backdropsChangeAndTheMorePanelSlidesInAndOut() {
+        Studyclass30 a = eraser(halves(100, 100));
+        click(a, R.id.bgbuttonview);
+        assertEquals(View.VISIBLE, a.bgPanel.getVisibility());
+        ImageView backdrop = (ImageView) a.findViewById(R.id.imgtranprents);
+        int[] buttons = {R.id.trabnspernview, R.id.buttonseocnd, R.id.thriebuttons, R.id.fourbutons,
+                R.id.fivebutton, R.id.seixbuttons};
+        int[] art = {R.drawable.bgchangetreanspertn4, R.drawable.bgchangetreanspertn6,
+                R.drawable.bgchangetreanspertn2, R.drawable.bgchangetreanspertn1,
+                R.drawable.bgchangetreanspertn5, R.drawable.bgchangetreanspertn3};
+        for (int i = 0; i < 6; i++) {
+            click(a, buttons[i]);
+            assertEquals(BitmapFactory.decodeResource(a.getResources(), art[i]).getPixel(0, 0),
+                    ((BitmapDrawable) backdrop.getDrawable()).getBitmap().getPixel(0, 0));
+        }
+
+        click(a, R.id.oputos);
+        assertEquals(View.VISIBLE, a.upLayout.getVisibility());
+        click(a, R.id.reladdons);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, a.upLayout.getVisibility());
+    }
+
+    // C9: save opens the refine screen; it smooths the edge, tints the backdrop, writes the
+    // trimmed PNG to DCIM/CutPhotos and goes home.
+    @Test
+    public void refineSmoothsTintsAndSavesTheTrimmedCutOut() throws Exception {
+        Bitmap cut = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        rect(cut, RED, 20, 30, 60, 50);
+        Studyclass30 eraser = eraser(cut);
+        click(eraser, R.id.oputos);
+        click(eraser, R.id.relalyut);
+        assertNotSame(eraser.hideAnim, eraser.upLayout.getAnimation());
+        Intent next = shadowOf(eraser).getNextStartedActivity();
+        assertEquals(Studyclass31.class.getName(), next.getComponent().getClassName());
+        assertTrue(eraser.isFinishing());
+
+        Studyclass31 a = Robolectric.buildActivity(Studyclass31.class, next).setup().get();
+        Bitmap result = Studyclass30.resultBitmap;
+        float scale = result.getWidth() / 100f;
+        int mid = (int) (40 * scale), left = 0;
+        while (result.getPixel(left, mid) == 0) left++;
+        slide(a, R.id.cuttersmooth, 3);
+        Bitmap smooth = Studyclass31.previewBitmap;
+        assertTrue(Color.alpha(smooth.getPixel(left, mid)) < 255);
+        assertEquals(255, Color.alpha(smooth.getPixel(left + 10, mid)));
+        assertEquals(0, smooth.getPixel(left - 1, mid));
+        assertEquals(smooth, ((BitmapDrawable) a.imageView.getDrawable()).getBitmap());
+
+        click(a, R.id.cutterbackdrop);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, a.panelView.getVisibility());
+        assertEquals(View.GONE, a.toolsView.getVisibility());
+        click(a, R.id.cuttercolour);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        View box = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        tap(box, 0, box.getHeight());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Color.BLACK, ((ColorDrawable) a.bgView.getBackground()).getColor());
+        click(a, R.id.cutterpaneldone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, a.panelView.getVisibility());
+
+        click(a, R.id.cuttersave);
+        waitUntil(a::isFinishing);
+        File saved = new File(Environment.getExternalStorageDirectory(),
+                "DCIM/CutPhotos/" + AppState.fileName + ".png");
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(40 * scale, png.getWidth(), 3);
+        assertEquals(20 * scale, png.getHeight(), 3);
+        assertTrue(Color.alpha(png.getPixel(0, 0)) < 255);
+        assertEquals(RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+        assertEquals(2, AppState.state);
+        assertEquals(Studyclass3.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // C10: back asks first; cancel stays, exit closes the cutter.
+    @Test
+    public void backAsksBeforeLeaving() {
+        Studyclass30 a = eraser(halves(100, 100));
+        click(a, R.id.backbuttonview);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancleview).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(a.isFinishing());
+
+        a.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btiview).performClick();
+        assertTrue(a.isFinishing());
+    }
+}
