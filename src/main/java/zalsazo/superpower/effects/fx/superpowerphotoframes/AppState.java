@@ -6,7 +6,6 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes;
 public class AppState {
     public static String imagePath;
     public static String selectedPath;
-    public static int saveMode;
     public static String fileName;
     public static String imageFileName;
     public static int resultCode;

@@ -60,7 +60,7 @@ class FilterFactory {
                 return new bh();
             case LOOKUP_AMATORKA:
                 final GPUImageLookupFilter lookup = new GPUImageLookupFilter();
-                lookup.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookup_amatorka));
+                lookup.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookupamatorka));
                 return lookup;
             case LEVELS_FILTER_MIN:
                 return new bb();
@@ -70,7 +70,7 @@ class FilterFactory {
                 return new GPUImageBulgeDistortionFilter();
             case TONE_CURVE:
                 final GPUImageToneCurveFilter toneCurve = new GPUImageToneCurveFilter();
-                toneCurve.setFromCurveFileInputStream(context.getResources().openRawResource(R.raw.tone_curve));
+                toneCurve.setFromCurveFileInputStream(context.getResources().openRawResource(R.raw.tonecurve));
                 return toneCurve;
             case BRIGHTNESS:
                 return new GPUImageBrightnessFilter();

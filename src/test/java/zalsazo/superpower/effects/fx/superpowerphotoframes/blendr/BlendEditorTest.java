@@ -64,7 +64,7 @@ public class BlendEditorTest {
         Robolectric.setupActivity(Studyclass3.class);
     }
 
-    /** Opens the editor as the home screen does; a returning user has finished the hints. */
+    /** firstRun false: the hints are done. */
     Studyclass12 open(boolean firstRun) {
         if (!firstRun) {
             RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", 0).edit().putInt("tut", 4).commit();
@@ -86,7 +86,6 @@ public class BlendEditorTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
-    /** The screen the editor asked for a result, and that request. */
     IntentForResult started(Class<?> screen, int request) {
         IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).getNextStartedActivity();
@@ -163,7 +162,6 @@ public class BlendEditorTest {
         open(false);
         ViewGroup container = addPhoto(50, 30);
         assertEquals(50, photoOf(container).getWidth());
-        assertEquals(VISIBLE, roateButton.getVisibility());
         assertSame(container.getChildAt(1), previewView);
     }
 

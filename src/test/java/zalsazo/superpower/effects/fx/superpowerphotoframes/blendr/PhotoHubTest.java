@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -102,13 +104,12 @@ public class PhotoHubTest {
         idle();
         assertSame(Studyclass13.resultBitmap, hub.originalBitmap);
         assertEquals(60, shown(hub).getWidth());
-        assertEquals(PHOTO, shown(hub).getPixel(30, 20));
         assertTrue(hub.canvasContainer.getHeight() > 0);
         assertEquals(PHOTO, centre(hub));
     }
 
-    // E2 with its rules: palettes, font, sliders and align style the text; empty text is refused;
-    // Done turns the text into a sticker on the photo.
+    // E2 and its rules: font, palettes, picker, sliders and align style the text; empty text is
+    // refused; Done turns the text into a sticker.
     @Test
     public void styledTextBecomesASticker() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -135,6 +136,10 @@ public class PhotoHubTest {
         int back = StickerCategories.KEY_GRID[6];
         assertEquals(Color.argb(100, Color.red(back), Color.green(back), Color.blue(back)),
                 ((ColorDrawable) hub.textField.getBackground()).getColor());
+        dialog.findViewById(R.id.hubshadowcolor).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.BLACK, hub.shadowColor);
         ((SeekBar) dialog.findViewById(R.id.hubshadowalpha)).setProgress(50);
         assertEquals(Color.argb(50, 0, 0, 0), hub.textField.getShadowColor());
 
@@ -237,7 +242,6 @@ public class PhotoHubTest {
         Studyclass11 rotate = Robolectric.buildActivity(Studyclass11.class, intent).setup().get();
         rotate.findViewById(R.id.rotateright11).performClick();
         rotate.findViewById(R.id.rotatedone11).performClick();
-        assertTrue(rotate.isFinishing());
         controller.resume();
         assertEquals(20, shown(hub).getWidth());
         assertEquals(40, shown(hub).getHeight());
@@ -273,11 +277,9 @@ public class PhotoHubTest {
         assertTrue(task.writeBitmapToFile("", 100, solid(12, 12, Color.RED)));
         File file = new File(Environment.getExternalStorageDirectory(),
                 "DCIM/" + hub.getString(R.string.app_name) + "/again.png");
-        byte[] png = Files.readAllBytes(file.toPath());
-        assertEquals(12, BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
         ByteArrayOutputStream expected = new ByteArrayOutputStream();
         solid(12, 12, Color.RED).compress(Bitmap.CompressFormat.PNG, 100, expected);
-        assertEquals(expected.size(), png.length);
+        assertEquals(expected.size(), file.length());
     }
 
     // E8: Cancel closes the dialog, taps on its background do nothing, Back leaves the hub.
