@@ -160,8 +160,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             File f = new File(DYR, AppState.imageFileName + ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
-            activity.sendBroadcast(mediaScanIntent);
-
             f.createNewFile();
 
             FileOutputStream fo = new FileOutputStream(f, true);
@@ -170,6 +168,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             fo.write(bos.toByteArray());
             fo.close();
+            activity.sendBroadcast(mediaScanIntent);
             return true;
 
         } catch (FileNotFoundException e) {

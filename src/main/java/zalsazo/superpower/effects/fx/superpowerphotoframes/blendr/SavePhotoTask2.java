@@ -53,7 +53,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         int endY = 0;
 
         // Starts are set to the far edges and ends to 0. If no content pixel is found, the
-        // computed sizes come out negative.
+        // computed sizes are not positive.
         startX = bit.getWidth();
         startY = bit.getHeight();
 
@@ -78,11 +78,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             }
         }
 
-        int newWidth = endX - startX;
-        int newHeight = endY - startY;
+        int newWidth = endX - startX + 1;
+        int newHeight = endY - startY + 1;
 
-        // When no content is found, or the box is zero pixels wide or tall, the bitmap is returned
-        // as it was.
+        // When no content is found, the bitmap is returned as it was.
         if (newWidth > 0 && newHeight > 0) {
             bit = Bitmap.createBitmap(bit, startX, startY, newWidth, newHeight);
 

@@ -77,9 +77,9 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
         }
 		// Turns the right and bottom edges into a width and height measured from the left and top
 		// edges.
-		cropW -= tempW;
-		tempH -= cropH;
-		// On a fully transparent bitmap both values stay negative, so the bitmap is returned
+		cropW = cropW - tempW + 1;
+		tempH = tempH - cropH + 1;
+		// On a fully transparent bitmap neither value is positive, so the bitmap is returned
 		// uncropped.
 		if (cropW > 0 && tempH > 0)
 			bmp = Bitmap.createBitmap(bmp, tempW, cropH, cropW, tempH);
