@@ -59,14 +59,6 @@ public class TouchImageView extends ImageView {
         userTouchListener = listener;
     }
 
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        userDoubleTapListener = listener;
-    }
-
-    public void setTransformListener(TransformListener listener) {
-        transformListener = listener;
-    }
-
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
