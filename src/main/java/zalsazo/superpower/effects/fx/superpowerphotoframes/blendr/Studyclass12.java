@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -78,7 +77,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     StickerSwatchAdapter swatchAdapter;
     StickerColorAdapter colorAdapter;
     StickerGridAdapter stickerAdapter;
-    String[] fontPaths;
+    String[] fontPaths = Studyclass13.fontPaths;
     /** Text alignment: 1 centre, 2 left, 3 right. */
     int zoomLevel = 1;
     /** Text background colour. */
@@ -106,15 +105,6 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-
-        try {
-            fontPaths = getAssets().list("fonts");
-        } catch (IOException e) {
-            fontPaths = new String[0];
-        }
-        for (int i = 0; i < fontPaths.length; i++) {
-            fontPaths[i] = "fonts/" + fontPaths[i];
-        }
 
         stickerView = (StickerView) findViewById(R.id.stickerview12);
         stickerView.setStickerListener(new StickerEventListener(this));

@@ -73,7 +73,7 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	StickerColorAdapter colorAdapter;
 	StickerSwatchAdapter swatchAdapter;
 	StickerGridAdapter gridAdapter;
-	String[] fontPaths = {"fonts/DejaVuSans-ExtraLight.ttf", "fonts/DejaVuSerif-Bold.ttf",
+	static String[] fontPaths = {"fonts/DejaVuSans-ExtraLight.ttf", "fonts/DejaVuSerif-Bold.ttf",
 			"fonts/DejaVuSansMono-Oblique.ttf"};
 	/** 1 centre, 2 left, 3 right */
 	int alignMode = 1;
