@@ -133,7 +133,11 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         roateButton = findViewById(R.id.rotatebutton12);
         roateButton.setOnClickListener(new ActionClickListener(this));
         saveButton = findViewById(R.id.savebutton12);
-        saveButton.setOnClickListener(v -> saveCanvas());
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveCanvas();
+            }
+        });
         findViewById(R.id.colourbutton12).setOnClickListener(new ColorPickerClickListener(this));
         findViewById(R.id.cutoutbutton12).setOnClickListener(new HidePanelListener(this));
         shadowSeekBar = (SeekBar) findViewById(R.id.shadowseek12);
@@ -269,9 +273,17 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         applyButton.setOnClickListener(new ApplyTextClickListener(this));
         bindCategories(stickerTabs);
         textDialog.findViewById(R.id.textbackbutton12).setOnClickListener(
-                v -> new AmbilWarnaDialog(this, shadowColor, new BackgroundColorListener(this)).show());
+                new View.OnClickListener() {
+                    public void onClick(View v) {
+                        new AmbilWarnaDialog(Studyclass12.this, shadowColor, new BackgroundColorListener(Studyclass12.this)).show();
+                    }
+                });
         textDialog.findViewById(R.id.textshadowbutton12).setOnClickListener(
-                v -> new AmbilWarnaDialog(this, outlineColor, new ShadowColorListener(this)).show());
+                new View.OnClickListener() {
+                    public void onClick(View v) {
+                        new AmbilWarnaDialog(Studyclass12.this, outlineColor, new ShadowColorListener(Studyclass12.this)).show();
+                    }
+                });
         ((SeekBar) textDialog.findViewById(R.id.backalpha12)).setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         ((SeekBar) textDialog.findViewById(R.id.shadowalpha12)).setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         textDialog.show();
@@ -291,16 +303,18 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         ((TextView) dialog.findViewById(R.id.textdetials)).setText(R.string.editorremoveask);
         TextView remove = (TextView) dialog.findViewById(R.id.btiview);
         remove.setText(R.string.editorremove);
-        remove.setOnClickListener(v -> {
-            if (previewView != null) {
-                drawView.removeView((View) previewView.getParent());
-                previewView = null;
-                savedBitmap = null;
+        remove.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (previewView != null) {
+                    drawView.removeView((View) previewView.getParent());
+                    previewView = null;
+                    savedBitmap = null;
+                }
+                roateButton.setVisibility(View.GONE);
+                relativeLayout.setVisibility(View.GONE);
+                relativeLayoutHidden = true;
+                dialog.dismiss();
             }
-            roateButton.setVisibility(View.GONE);
-            relativeLayout.setVisibility(View.GONE);
-            relativeLayoutHidden = true;
-            dialog.dismiss();
         });
         dialog.show();
     }

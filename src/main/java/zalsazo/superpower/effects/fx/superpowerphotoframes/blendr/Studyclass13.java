@@ -163,7 +163,11 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		((SeekBar) dialog.findViewById(R.id.hubbackalpha)).setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		((SeekBar) dialog.findViewById(R.id.hubshadowalpha)).setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
 		dialog.findViewById(R.id.hubshadowcolor).setOnClickListener(
-				v -> new AmbilWarnaDialog(this, shadowColor, new ShadowColorPickerListener(this)).show());
+				new View.OnClickListener() {
+					public void onClick(View v) {
+						new AmbilWarnaDialog(Studyclass13.this, shadowColor, new ShadowColorPickerListener(Studyclass13.this)).show();
+					}
+				});
 
 		dialog.show();
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -50,12 +51,14 @@ public class Studyclass7 extends FilterScreen {
         findViewById(R.id.filtertonecurve).setOnClickListener(new ToneCurveClickListener(this));
         // Hands the filtered photo back as the other tool screens do; an interrupted capture
         // keeps the screen open.
-        findViewById(R.id.filterdone).setOnClickListener(v -> {
-            try {
-                Studyclass13.resultBitmap = previewView.b();
-                finish();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+        findViewById(R.id.filterdone).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                try {
+                    Studyclass13.resultBitmap = previewView.b();
+                    finish();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

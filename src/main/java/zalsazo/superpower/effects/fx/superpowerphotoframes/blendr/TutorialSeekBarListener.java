@@ -8,7 +8,8 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
 /**
- * Moves the tutorial from step 3 to step 4 when the user releases the seek bar.
+ * Sets the selected photo's opacity; moves the tutorial from step 3 to step 4 when the user
+ * releases the seek bar.
  */
 class TutorialSeekBarListener implements OnSeekBarChangeListener {
 	final Studyclass12 background;
@@ -24,6 +25,7 @@ class TutorialSeekBarListener implements OnSeekBarChangeListener {
 
 		if (Studyclass12.previewView != null) {
 			int sdkVersion = Build.VERSION.SDK_INT;
+			((View) Studyclass12.previewView.getParent()).setAlpha((float) progressvalue / maxValue);
 		}
 
 	}

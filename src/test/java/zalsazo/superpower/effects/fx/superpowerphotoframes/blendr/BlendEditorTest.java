@@ -33,6 +33,8 @@ import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +55,9 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.Studyclass3;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.Studyclass22;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.Studyclass37;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods.Studyclass39;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.DrawableSticker;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlendEditorTest {
@@ -231,10 +235,22 @@ public class BlendEditorTest {
         assertEquals(12, shadowSeekBar.getProgress());
         touch(second, ACTION_DOWN, 1, 1);
         assertEquals(0, shadowSeekBar.getProgress());
+
+        // The opacity slider, over its max, is the selected photo's opacity, drawn as such.
+        touch(first, ACTION_DOWN, 1, 1);
+        skabarViewSeekBar.setProgress(60);
+        assertEquals(60 / 255f, first.getAlpha(), 0.001);
+        assertEquals(1, second.getAlpha(), 0);
+        Bitmap canvas = editor.stickerView.createBitmap();
+        int[] at = new int[2], root = new int[2];
+        first.getLocationInWindow(at);
+        editor.stickerView.getLocationInWindow(root);
+        int pixel = canvas.getPixel(at[0] - root[0] + 3, at[1] - root[1] + 3);
+        assertEquals(60, Color.alpha(pixel), 3);
     }
 
     @Test
-    public void b7StyledTextSticker() {
+    public void b7StyledTextSticker() throws Exception {
         open(false);
         click(R.id.textbutton12);
         Dialog dialog = editor.textDialog;
@@ -269,6 +285,19 @@ public class BlendEditorTest {
         int pixel = canvas.getPixel(canvas.getWidth() / 4 + 3, canvas.getHeight() / 2);
         assertEquals(200, Color.alpha(pixel), 3);
         assertEquals(Color.red(back), Color.red(pixel), 3);
+
+        // With no back colour the field draws nothing but its text: the bottom row stays clear.
+        click(R.id.textbutton12);
+        editor.textField.setText("Hi");
+        editor.applyButton.performClick();
+        idle();
+        Field stickers = StickerView.class.getDeclaredField("stickers");
+        stickers.setAccessible(true);
+        List<?> made = (List<?>) stickers.get(editor.stickerView);
+        Bitmap plain = ((BitmapDrawable) ((DrawableSticker) made.get(made.size() - 1)).getDrawable()).getBitmap();
+        for (int x = 0; x < plain.getWidth(); x++) {
+            assertEquals(0, Color.alpha(plain.getPixel(x, plain.getHeight() - 5)));
+        }
     }
 
     static View cell(AbsListView list, int position) {
