@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * Reacts to the eraser's touches and changes. While a finger works on the image the slider bar
- * steps aside. A closed lasso (5) replaces the toolbar with the pulsing cut and keep choices; they
- * stay for toggling until the next touch on the image.
+ * steps aside. A closed lasso (5) replaces the slider panels with the pulsing cut and keep choices;
+ * they stay for toggling until the next touch on the image.
  */
 class ActionListener implements EraserActionListener {
 

@@ -724,6 +724,8 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
                 }
             }
         }
+        // A second finger makes this a pinch: the stroke the first finger began is dropped.
+        if (event.getPointerCount() > 1) currentPath = null;
         //call the two finger listener for panning and scaling, etc.
         this.touchHandler.onTouchEvent((View) view.getParent(), event);
         invalidate();

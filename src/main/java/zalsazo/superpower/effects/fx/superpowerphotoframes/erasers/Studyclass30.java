@@ -104,6 +104,13 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				eraserView.setImageBitmap(b);
 
 				previewView.setImageBitmap(composeMask(b)) ;
+				// The guide is drawn back at the mask's own size, its margin around the eraser
+				// layer, so that its picture lies exactly under the eraser's.
+				int margin = BitmapUtils.dpToPx(this, 42) ;
+				RelativeLayout.LayoutParams guide = new RelativeLayout.LayoutParams(maskWidth + 2 * margin, maskHeight + 2 * margin) ;
+				guide.setMargins(-margin, -margin, -margin, -margin) ;
+				previewView.setLayoutParams(guide) ;
+				previewView.setScaleType(ImageView.ScaleType.FIT_XY) ;
 				eraserView.setTouchEnabled(false) ;
 				eraserView.setMODE(0);
 				eraserView.invalidate() ;

@@ -207,6 +207,19 @@ public class PhotoCutterTest {
         ImageView preview = (ImageView) ((ViewGroup) v.getParent()).getChildAt(0);
         assertEquals(View.VISIBLE, preview.getVisibility());
         assertTrue(preview.getDrawable() instanceof BitmapDrawable);
+        // The guide's tinted picture lies exactly on the eraser layer's bounds.
+        Bitmap guide = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), ARGB_8888);
+        preview.draw(new Canvas(guide));
+        int midX = v.getLeft() - preview.getLeft() + v.getWidth() / 2, midY = v.getTop() - preview.getTop() + v.getHeight() / 2;
+        int left = 0, right = guide.getWidth() - 1, top = 0, bottom = guide.getHeight() - 1;
+        while (Color.alpha(guide.getPixel(left, midY)) < 128) left++;
+        while (Color.alpha(guide.getPixel(right, midY)) < 128) right--;
+        while (Color.alpha(guide.getPixel(midX, top)) < 128) top++;
+        while (Color.alpha(guide.getPixel(midX, bottom)) < 128) bottom--;
+        assertEquals(v.getLeft(), preview.getLeft() + left, 1);
+        assertEquals(v.getRight(), preview.getLeft() + right + 1, 1);
+        assertEquals(v.getTop(), preview.getTop() + top, 1);
+        assertEquals(v.getBottom(), preview.getTop() + bottom + 1, 1);
         stroke(a, 20, 200, 100);
 
         assertEquals(RED, v.bitmap.getPixel(50, 100));
@@ -348,6 +361,8 @@ public class PhotoCutterTest {
         assertEquals((int) (18 / zoom), a.eraserView.brushSize);
         pinch(a.eraserView);
         assertTrue(canvas.getScaleX() > zoom * 1.5f);
+        // The pinch leaves no stroke behind in the history.
+        assertEquals(0, a.eraserView.pathHistory.size());
     }
 
     // C8: the six backdrops go behind the canvas; the more panel slides in and out.
@@ -366,6 +381,9 @@ public class PhotoCutterTest {
             assertEquals(BitmapFactory.decodeResource(a.getResources(), pairs[i + 1]).getPixel(0, 0),
                     ((BitmapDrawable) backdrop.getDrawable()).getBitmap().getPixel(0, 0));
         }
+        click(a, R.id.bgbuttonview);
+        assertEquals(View.GONE, a.bgPanel.getVisibility());
+        assertTrue(a.findViewById(R.id.liboutevew).isShown());
 
         click(a, R.id.oputos);
         assertEquals(View.VISIBLE, a.upLayout.getVisibility());

@@ -8,6 +8,7 @@ import static zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.
 
 import android.app.Activity;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -48,6 +49,9 @@ public class Studyclass37Test {
         assertEquals(1, images.getAdapter().getCount());
         shadowOf(folders).performItemClick(1);
         assertEquals(2, images.getAdapter().getCount());
+        // A cell is 96dp high, whatever its picture's shape.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Math.round(96 * picker.getResources().getDisplayMetrics().density), images.getChildAt(0).getHeight());
         shadowOf(images).performItemClick(1);
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
