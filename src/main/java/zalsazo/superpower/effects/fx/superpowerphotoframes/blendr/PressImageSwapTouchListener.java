@@ -21,14 +21,15 @@ class PressImageSwapTouchListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Pressing shows the original, and releasing restores the static resultBitmap.
+                // Pressing shows the original, and releasing or a cancelled press restores the static
+                // resultBitmap.
                 activity.previewImage.setImageBitmap(activity.originalBitmap);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.previewImage.setImageBitmap(Studyclass13.resultBitmap);
                 break;
 
-            // ACTION_CANCEL lands here, so a cancelled press leaves the original on screen.
             default:
                 break;
         }

@@ -162,12 +162,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             mediaScanIntent.setData(contentUri);
             f.createNewFile();
 
-            FileOutputStream fo = new FileOutputStream(f, true);
+            try (FileOutputStream fo = new FileOutputStream(f, true)) {
 
-            // The PNG is encoded into memory first, then written to the file in a single call.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            fo.write(bos.toByteArray());
-            fo.close();
+                // The PNG is encoded into memory first, then written to the file in a single call.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                fo.write(bos.toByteArray());
+            }
             activity.sendBroadcast(mediaScanIntent);
             return true;
 

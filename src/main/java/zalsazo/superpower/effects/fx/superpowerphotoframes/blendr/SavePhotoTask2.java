@@ -142,6 +142,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             android.widget.Toast
                     .makeText(this.context, "Save Failed", android.widget.Toast.LENGTH_SHORT)
                     .show();
+            // The canvas that the save locked is editable again.
+            owner.stickerView.setLocked(false);
         }
     }
 
@@ -173,7 +175,6 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
                 + owner.getApplicationContext().getResources().getString(R.string
                 .app_name)
                 + "/";
-        FileOutputStream fos;
         try {
             Bitmap save_bitmap = bit;
             File file = new File(file_path);
@@ -190,12 +191,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
             f.createNewFile();
-            fos = new FileOutputStream(f);
-            // PNG is lossless, so the quality value has no effect. The whole image is encoded in
-            // memory first and then written in a single call.
-            save_bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-            fos.write(baos.toByteArray());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                // PNG is lossless, so the quality value has no effect. The whole image is encoded
+                // in memory first and then written in a single call.
+                save_bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                fos.write(baos.toByteArray());
+            }
             owner.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();

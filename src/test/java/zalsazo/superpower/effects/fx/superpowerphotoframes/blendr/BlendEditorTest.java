@@ -406,6 +406,13 @@ public class BlendEditorTest {
         assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
         assertNull(next());
         assertFalse(editor.isFinishing());
+
+        // So is a file that can't be opened for writing: here a folder stands at its name.
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/PhotoFrames");
+        assertTrue(folder.delete() && new File(folder, "taken.png").mkdirs());
+        AppState.imageFileName = "taken";
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        assertFalse(new SavePhotoTask(editor, editor, photo).saveBitmap("", 100, photo));
     }
 
     @Test
