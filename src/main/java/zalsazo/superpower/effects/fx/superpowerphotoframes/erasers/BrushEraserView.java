@@ -706,6 +706,8 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
                             strokePath.lineTo(touchX, touchY);
                             //draw path so far
                             currentPath.lineTo(touchX, touchY);
+                            // Committed now, as the path is dropped before the next frame.
+                            drawCanvas.drawPath(currentPath, createBrushPaint(mode, brushSize));
                             invalidate();
                             //create and add stroke properties to histories
                             pathHistory.add(historyIndex + 1, new Path(currentPath));

@@ -121,10 +121,10 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
 			f.createNewFile();
-			FileOutputStream fos = new FileOutputStream(f,true);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fos.write(bytes.toByteArray());
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(f,true)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+				fos.write(bytes.toByteArray());
+			}
 			activity.sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException e) {
 			saved = false;

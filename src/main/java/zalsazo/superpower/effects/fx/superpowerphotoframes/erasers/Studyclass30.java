@@ -773,8 +773,9 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	protected void onDestroy()
 	{
 		// When the activity is destroyed without finishing, an open progress dialog is dismissed
-		// so its window is not left attached to a destroyed activity.
-		if (!isFinishing())
+		// so its window is not left attached to a destroyed activity. Before the first image is
+		// loaded there is no eraser view yet.
+		if (!isFinishing() && eraserView != null)
 		{
 			
 			if (eraserView.progressDialog != null && eraserView.progressDialog.isShowing())

@@ -446,9 +446,14 @@ public class PhotoCutterTest {
         assertEquals(2, AppState.state);
         assertEquals(Studyclass3.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // A file that can't be opened for writing, with a folder at its name, is no save.
+        AppState.fileName = "taken";
+        assertTrue(new File(saved.getParentFile(), "taken.png").mkdirs());
+        assertFalse(new SaveCroppedBitmapTask(a, a, png).saveBitmap("", 100, png));
     }
 
-    // C10: back asks first; cancel stays, exit closes the cutter.
+    // C10: back asks first; cancel stays, exit closes the cutter. Closing it early is no crash.
     @Test
     public void backAsksBeforeLeaving() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -461,5 +466,8 @@ public class PhotoCutterTest {
         a.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btiview).performClick();
         assertTrue(a.isFinishing());
+
+        // Destroyed without finishing, as on a turn of the screen, before its picture was loaded.
+        Robolectric.buildActivity(Studyclass30.class).create().destroy();
     }
 }
