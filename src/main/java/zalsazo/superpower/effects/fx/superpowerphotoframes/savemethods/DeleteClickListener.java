@@ -45,7 +45,7 @@ class DeleteClickListener implements View.OnClickListener {
                 Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
                 Intent myIntentfasfa = new Intent(this.activity, Studyclass40.class);
                 myIntentfasfa.setFlags(32768);
-                myIntentfasfa.setFlags(67108864);
+                myIntentfasfa.addFlags(67108864);
                 this.activity.startActivity(myIntentfasfa);
                 this.activity.finish();
             }

@@ -22,7 +22,7 @@ class HomeClickListener implements View.OnClickListener {
         // does not outlive its window.
         Intent intent = new Intent(this.activity, Studyclass3.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.dialog.cancel();
         this.activity.finish();

@@ -6,14 +6,16 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 /**
- * Shares the current creation through an ACTION_SEND intent with a text extra and the image path
- * as the stream extra.
+ * Shares the current creation through a chooser for an ACTION_SEND intent with a text extra and
+ * the image's content uri as the stream extra.
  */
 class ShareClickListener implements View.OnClickListener {
     final Studyclass39 activity;
@@ -47,16 +49,17 @@ class ShareClickListener implements View.OnClickListener {
             String imgpath = fileWithinMyDir.getPath();
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
-            Uri imageUri = Uri.parse(imgpath);
+            // Other apps read the file through the FileProvider that the manifest declares.
+            Uri imageUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", new File(imgpath));
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.setType("image/*");
             sendIntent.putExtra("android.intent.extra.TEXT", "Developer By:" + this.activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-            Intent chooserIntent = new Intent(sendIntent);
             String shareVia = "Share image using";
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", shareVia);
+            Intent chooserIntent = Intent.createChooser(sendIntent, shareVia);
             this.activity.startActivity(chooserIntent);
         } catch (Exception e) {
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }

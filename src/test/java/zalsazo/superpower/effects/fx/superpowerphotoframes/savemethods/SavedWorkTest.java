@@ -1,5 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,8 @@ import android.widget.ImageView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,9 +65,15 @@ public class SavedWorkTest {
         assertEquals(30, shownWidth(share.findViewById(R.id.savedimage)));
 
         share.findViewById(R.id.savedsharebutton).performClick();
-        Intent sent = shadowOf(share).getNextStartedActivity();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals(saved.getPath(), ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        // Another app can open the picture from the uri that it gets.
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = share.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), in.readAllBytes());
+        }
 
         share.findViewById(R.id.savedhomebutton).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
