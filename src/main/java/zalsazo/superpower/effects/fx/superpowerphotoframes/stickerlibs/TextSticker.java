@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.StaticLayout;
 
 /**
- * draw uses textLayout and textBounds without null checks. Its size comes from the icon, so the
- * icon must be set before size or drawing is used.
+ * Text laid out on an icon. Its size comes from the icon, whose whole box holds the text.
  */
 public class TextSticker extends Sticker {
 	
@@ -15,6 +14,13 @@ public class TextSticker extends Sticker {
 	private Rect        iconBounds;
 	private StaticLayout textLayout;
 	private Rect textBounds;
+
+	public TextSticker(Drawable icon, StaticLayout textLayout) {
+		this.icon = icon;
+		this.textLayout = textLayout;
+		this.iconBounds = new Rect(0, 0, getWidth(), getHeight());
+		this.textBounds = new Rect(iconBounds);
+	}
 
 	@Override
 	public Drawable getDrawable() {

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -99,5 +103,29 @@ public class StickerViewTest {
         assertEquals(Color.BLUE, view.createBitmap().getPixel(100, 150));
         assertFalse(touch(view, MotionEvent.ACTION_DOWN, 200, 200));
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void textStickerIsItsIconWithTheTextCentred() {
+        Bitmap yellow = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
+        yellow.eraseColor(Color.YELLOW);
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(20);
+        StaticLayout text = new StaticLayout("W", paint, 100, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+        TextSticker sticker = new TextSticker(new BitmapDrawable(context.getResources(), yellow), text);
+        assertEquals(100, sticker.getWidth());
+        assertEquals(80, sticker.getHeight());
+
+        Bitmap drawn = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
+        sticker.draw(new Canvas(drawn));
+        int top = -1, bottom = -1;
+        for (int y = 0; y < 80; y++)
+            for (int x = 0; x < 100; x++)
+                if (drawn.getPixel(x, y) != Color.YELLOW) {
+                    if (top < 0) top = y;
+                    bottom = y;
+                }
+        assertTrue(top > 0);
+        assertEquals(80 - 1 - bottom, top, 4);
     }
 }
