@@ -10,8 +10,9 @@ class AlbumNameComparator implements Comparator {
         this.galleryView = galleryViewer;
     }
 
+    // An album that the media store gives no name sorts as "null".
     public int compareAlbums(Album album1, Album album2) {
-        return album1.getAlbumName().compareToIgnoreCase(album2.getAlbumName());
+        return String.valueOf(album1.getAlbumName()).compareToIgnoreCase(String.valueOf(album2.getAlbumName()));
     }
 
     @Override

@@ -212,7 +212,7 @@ public class PhotoGalleryView {
             int maxPhotoCount = 0;
             int maxPhotoIndex = -1;
             for (int i = 0; i < albums.size(); i++) {
-                if (((Album) albums.get(i)).getAlbumName().equalsIgnoreCase("camera")) {
+                if ("camera".equalsIgnoreCase(((Album) albums.get(i)).getAlbumName())) {
                     cameraIndex = i;
                     // Albums after the camera album are never counted, because the camera album
                     // wins anyway.

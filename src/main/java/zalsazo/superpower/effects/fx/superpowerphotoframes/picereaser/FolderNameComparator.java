@@ -10,10 +10,11 @@ class FolderNameComparator implements Comparator {
     }
 
     /**
-     * Orders folders by name, ignoring case. A null name on the left side throws.
+     * Orders folders by name, ignoring case. A folder that the media store gives no name sorts as
+     * "null".
      */
     public int compareFolders(FolderItem lhs, FolderItem rhs) {
-        return lhs.getName().compareToIgnoreCase(rhs.getName());
+        return String.valueOf(lhs.getName()).compareToIgnoreCase(String.valueOf(rhs.getName()));
     }
 
     /**

@@ -199,7 +199,7 @@ public class GalleryPicker {
 
         if (this.folders != null) {
             for (int m = 0; m < this.folders.size(); m++) {
-                if ((((FolderItem) this.folders.get(m)).getName().equalsIgnoreCase("camera"))) {
+                if (("camera".equalsIgnoreCase(((FolderItem) this.folders.get(m)).getName()))) {
                     initPosition = m;
                     break;
                 }

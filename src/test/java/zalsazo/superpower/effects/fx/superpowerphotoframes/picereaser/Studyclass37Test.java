@@ -7,6 +7,9 @@ import static zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.
 import static zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.Studyclass22Test.writeImage;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.CursorWrapper;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.Studyclass3;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.Studyclass22;
 
 @RunWith(RobolectricTestRunner.class)
 public class Studyclass37Test {
@@ -83,5 +87,32 @@ public class Studyclass37Test {
         assertEquals(View.GONE, emptyText.getVisibility());
         assertEquals(View.VISIBLE, images.getVisibility());
         assertEquals(1, images.getAdapter().getCount());
+    }
+
+    /** The media store as some devices give it: the folder "Nameless" comes without a name. */
+    public static class NamelessFolderProvider extends MediaStoreProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return new CursorWrapper(super.query(uri, projection, selection, args, sortOrder)) {
+                @Override
+                public String getString(int column) {
+                    String value = super.getString(column);
+                    return "Nameless".equals(value) ? null : value;
+                }
+            };
+        }
+    }
+
+    @Test
+    public void aFolderWithoutANameIsListedInBothPickers() throws Exception {
+        Robolectric.setupContentProvider(NamelessFolderProvider.class, "media");
+        Robolectric.setupActivity(Studyclass3.class);
+        writeImage("Pictures/Nameless/a.png", 1000000L);
+        writeImage("Pictures/Trips/sea.png", 2000000L);
+        writeImage("Pictures/Trips/sand.png", 3000000L);
+        Studyclass37 picker = Robolectric.setupActivity(Studyclass37.class);
+        assertEquals(Arrays.asList("", "Trips"), names((ListView) picker.findViewById(R.id.listphtoviews)));
+        Studyclass22 gallery = Robolectric.setupActivity(Studyclass22.class);
+        assertEquals(Arrays.asList("", "Trips"), names((ListView) gallery.findViewById(R.id.listphtoviews)));
     }
 }
