@@ -19,8 +19,10 @@ import android.widget.ListView;
 import com.android.providers.media.MediaStoreProvider;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,30 +91,44 @@ public class Studyclass37Test {
         assertEquals(1, images.getAdapter().getCount());
     }
 
-    /** The media store as some devices give it: the folder "Nameless" comes without a name. */
+    /**
+     * The media store as some devices give it: the folder "Nameless" comes without a name. It
+     * keeps each cursor that it gives.
+     */
     public static class NamelessFolderProvider extends MediaStoreProvider {
+        static final List<Cursor> given = new ArrayList<>();
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return new CursorWrapper(super.query(uri, projection, selection, args, sortOrder)) {
+            Cursor cursor = new CursorWrapper(super.query(uri, projection, selection, args, sortOrder)) {
                 @Override
                 public String getString(int column) {
                     String value = super.getString(column);
                     return "Nameless".equals(value) ? null : value;
                 }
             };
+            given.add(cursor);
+            return cursor;
         }
     }
 
     @Test
-    public void aFolderWithoutANameIsListedInBothPickers() throws Exception {
+    public void bothPickersListAFolderWithoutANameAndCloseTheirCursors() throws Exception {
         Robolectric.setupContentProvider(NamelessFolderProvider.class, "media");
         Robolectric.setupActivity(Studyclass3.class);
         writeImage("Pictures/Nameless/a.png", 1000000L);
         writeImage("Pictures/Trips/sea.png", 2000000L);
         writeImage("Pictures/Trips/sand.png", 3000000L);
         Studyclass37 picker = Robolectric.setupActivity(Studyclass37.class);
-        assertEquals(Arrays.asList("", "Trips"), names((ListView) picker.findViewById(R.id.listphtoviews)));
+        ListView folders = picker.findViewById(R.id.listphtoviews);
+        assertEquals(Arrays.asList("", "Trips"), names(folders));
+        shadowOf(folders).performItemClick(0);
         Studyclass22 gallery = Robolectric.setupActivity(Studyclass22.class);
-        assertEquals(Arrays.asList("", "Trips"), names((ListView) gallery.findViewById(R.id.listphtoviews)));
+        ListView albums = gallery.findViewById(R.id.listphtoviews);
+        assertEquals(Arrays.asList("", "Trips"), names(albums));
+        shadowOf(albums).performItemClick(0);
+        // Each query's cursor is closed once it is read.
+        for (Cursor cursor : NamelessFolderProvider.given)
+            assertTrue(cursor.isClosed());
     }
 }
