@@ -46,11 +46,10 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             File fileWithinMyDir = savedFile();
-            String imgpath = fileWithinMyDir.getPath();
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
             // Other apps read the file through the FileProvider that the manifest declares.
-            Uri imageUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", new File(imgpath));
+            Uri imageUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", fileWithinMyDir);
             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.setType("image/*");
             sendIntent.putExtra("android.intent.extra.TEXT", "Developer By:" + this.activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
