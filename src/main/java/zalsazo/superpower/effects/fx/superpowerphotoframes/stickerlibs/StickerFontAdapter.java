@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
@@ -29,7 +28,7 @@ public class StickerFontAdapter extends BaseAdapter {
 	/** The font names. */
 	private String[] fontPaths;
 	/** The display options. */
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	/**
 	 * Instantiates a new font adapter.
@@ -50,10 +49,10 @@ public class StickerFontAdapter extends BaseAdapter {
 		this.itemMode = mode;
 		this.fontPaths = fontPaths;
 
-		displayOptions = new f_2()
-				.b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

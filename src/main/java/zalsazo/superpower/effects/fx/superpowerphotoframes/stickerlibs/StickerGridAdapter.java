@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
@@ -29,9 +28,9 @@ public class StickerGridAdapter extends BaseAdapter {
 	/** The drawable resource ids. */
 	private int[] colorIds;
 	/** The image loader. */
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	/** The display options. */
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	/**
 	 * Instantiates a new image adapter.
@@ -52,11 +51,11 @@ public class StickerGridAdapter extends BaseAdapter {
 		itemMode = mode;
 		colorIds = clrs;
 
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	/**
@@ -96,7 +95,7 @@ public class StickerGridAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
 		// StickerImageClickListener reads the resource id back from this id.
 		imageView.setId(colorIds[position]);
-		imageLoader.a("drawable://" + colorIds[position], imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + colorIds[position], imageView, displayOptions);
 		imageView.setOnClickListener(new StickerImageClickListener(this, imageView));
 		return convertView;
 	}
