@@ -21,16 +21,16 @@ public class StickerColorAdapter extends BaseAdapter {
 	Context context;
 	/** The selection listener */
 	StickerSelectionListener listener;
-	/** The item mode. */
-	private int itemMode;
+	/** The item layout. */
+	private int itemLayout;
 	/** The color ids. */
 	private int[] colors;
 
-	public StickerColorAdapter(Context context, int mode, int[] colors,
-			StickerSelectionListener sel_listener) {
+	public StickerColorAdapter(Context context, int itemLayout, int[] colors,
+			StickerSelectionListener selectionListener) {
 		this.context = context;
-		listener = sel_listener;
-		this.itemMode = mode;
+		listener = selectionListener;
+		this.itemLayout = itemLayout;
 		this.colors = colors;
 	}
 
@@ -56,19 +56,19 @@ public class StickerColorAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = LayoutInflater.from(context).inflate(
 				R.layout.studioa27, parent, false);
-		ImageView photoIridsImageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+		ImageView imageView = convertView.findViewById(R.id.pothotoirds);
 		// StickerColorClickListener reads the colour back from this id, so it has to hold the
 		// value at this position.
-		photoIridsImageView.setId(colors[position]);
+		imageView.setId(colors[position]);
 		// Cells 0 and 1 show an icon rather than their colour, but a click still reports their
 		// colors entry. From position 2 on, the cell is filled with the colour itself.
 		if (position == 0)
-			photoIridsImageView.setImageResource(R.drawable.textremovecolor);
+			imageView.setImageResource(R.drawable.textremovecolor);
 		else if (position == 1)
-			photoIridsImageView.setImageResource(R.drawable.textcolfontplate);
+			imageView.setImageResource(R.drawable.textcolfontplate);
 		else
-			photoIridsImageView.setBackgroundColor(colors[position]);
-		photoIridsImageView.setOnClickListener(new StickerColorClickListener(this, photoIridsImageView));
+			imageView.setBackgroundColor(colors[position]);
+		imageView.setOnClickListener(new StickerColorClickListener(this, imageView));
 		return convertView;
 
 	}

@@ -23,9 +23,9 @@ public class StickerFontAdapter extends BaseAdapter {
 	Context context;
 	/** The selection listener */
 	StickerSelectionListener listener;
-	/** The item mode. */
-	private int itemMode;
-	/** The font names. */
+	/** The item layout. */
+	private int itemLayout;
+	/** The font asset paths. */
 	private String[] fontPaths;
 	/** The display options. */
 	private DisplayImageOptions displayOptions;
@@ -35,18 +35,18 @@ public class StickerFontAdapter extends BaseAdapter {
 	 * 
 	 * @param context
 	 *            the context
-	 * @param mode
-	 *            the mode
+	 * @param itemLayout
+	 *            the item layout
 	 * @param fontPaths
 	 *            the font asset paths
-	 * @param sel_listener
-	 *            the sel_listener
+	 * @param selectionListener
+	 *            the selection listener
 	 */
-	public StickerFontAdapter(Context context, int mode, String[] fontPaths,
-			StickerSelectionListener sel_listener) {
+	public StickerFontAdapter(Context context, int itemLayout, String[] fontPaths,
+			StickerSelectionListener selectionListener) {
 		this.context = context;
-		listener = sel_listener;
-		this.itemMode = mode;
+		listener = selectionListener;
+		this.itemLayout = itemLayout;
 		this.fontPaths = fontPaths;
 
 		displayOptions = new DisplayImageOptions.Builder()
@@ -76,16 +76,15 @@ public class StickerFontAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = LayoutInflater.from(context).inflate(
 				R.layout.studioa25, parent, false);
-		TextView tvside = (TextView) convertView.findViewById(R.id.texphtoview);
+		TextView textView = convertView.findViewById(R.id.texphtoview);
 		// FontClickListener hands this tag back on click, so it must be the same path that loads
 		// the typeface below.
-		tvside.setTag(fontPaths[position]);
+		textView.setTag(fontPaths[position]);
 		// Loaded again on every getView call. Typeface.createFromAsset throws if the path is not
 		// found in the app's assets.
-		Typeface font = Typeface.createFromAsset(context.getAssets(),
-				fontPaths[position]);
-		tvside.setTypeface(font);
-		tvside.setOnClickListener(new FontClickListener(this, tvside));
+		textView.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				fontPaths[position]));
+		textView.setOnClickListener(new FontClickListener(this, textView));
 		return convertView;
 	}
 }

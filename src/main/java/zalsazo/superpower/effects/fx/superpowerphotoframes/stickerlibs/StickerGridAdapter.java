@@ -23,10 +23,10 @@ public class StickerGridAdapter extends BaseAdapter {
 	Context context;
 	/** The selection listener */
 	StickerSelectionListener listener;
-	/** The item mode. */
-	private int itemMode;
+	/** The item layout. */
+	private int itemLayout;
 	/** The drawable resource ids. */
-	private int[] colorIds;
+	private int[] drawableIds;
 	/** The image loader. */
 	private ImageLoader imageLoader;
 	/** The display options. */
@@ -37,19 +37,19 @@ public class StickerGridAdapter extends BaseAdapter {
 	 * 
 	 * @param context
 	 *            the context
-	 * @param mode
-	 *            the mode
-	 * @param clrs
+	 * @param itemLayout
+	 *            the item layout
+	 * @param drawableIds
 	 *            the drawable resource ids
-	 * @param sel_listener
-	 *            the sel_listener
+	 * @param selectionListener
+	 *            the selection listener
 	 */
-	public StickerGridAdapter(Context context, int mode,
-			int[] clrs, StickerSelectionListener sel_listener) {
+	public StickerGridAdapter(Context context, int itemLayout,
+			int[] drawableIds, StickerSelectionListener selectionListener) {
 		this.context = context;
-		listener = sel_listener;
-		itemMode = mode;
-		colorIds = clrs;
+		listener = selectionListener;
+		this.itemLayout = itemLayout;
+		this.drawableIds = drawableIds;
 
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder()
@@ -61,20 +61,20 @@ public class StickerGridAdapter extends BaseAdapter {
 	/**
 	 * Sets the drawable resource ids and refreshes the list.
 	 * 
-	 * @param clrs
+	 * @param drawableIds
 	 *            the new drawable resource ids
 	 */
-	public void select(int[] clrs) {
+	public void select(int[] drawableIds) {
 		// From here on, getCount and getView read the new array. The array must be non-null, and
 		// notifying makes the grid rebuild its cells.
-		colorIds = clrs;
+		this.drawableIds = drawableIds;
 		notifyDataSetChanged();
 	}
 
 	@Override
 	public int getCount() {
 
-		return colorIds.length;
+		return drawableIds.length;
 	}
 
 	@Override
@@ -92,10 +92,10 @@ public class StickerGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = LayoutInflater.from(context).inflate(
 				R.layout.studioa27, parent, false);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+		ImageView imageView = convertView.findViewById(R.id.pothotoirds);
 		// StickerImageClickListener reads the resource id back from this id.
-		imageView.setId(colorIds[position]);
-		imageLoader.displayImage("drawable://" + colorIds[position], imageView, displayOptions);
+		imageView.setId(drawableIds[position]);
+		imageLoader.displayImage("drawable://" + drawableIds[position], imageView, displayOptions);
 		imageView.setOnClickListener(new StickerImageClickListener(this, imageView));
 		return convertView;
 	}

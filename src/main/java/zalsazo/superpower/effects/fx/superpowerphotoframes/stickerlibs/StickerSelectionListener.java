@@ -9,41 +9,41 @@ public interface StickerSelectionListener {
 	/**
 	 * On sticker selected.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param drawableId
+	 *            the sticker's drawable resource id
 	 */
-	void onStickerSelected(int obj);
+	void onStickerSelected(int drawableId);
 
 	/**
 	 * On color selected.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param color
+	 *            the colour of the clicked cell
 	 */
-	void onColorSelected(int obj);
+	void onColorSelected(int color);
 
 	/**
 	 * On image selected.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param drawableId
+	 *            the drawable resource id of the clicked cell
 	 */
-	void onImageSelected(int obj);
+	void onImageSelected(int drawableId);
 
 	/**
 	 * On swatch selected.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param color
+	 *            the colour of the clicked cell
 	 */
-	void onSwatchSelected(int obj);
+	void onSwatchSelected(int color);
 
 	/**
 	 * On font selected.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param fontPath
+	 *            the font asset path of the clicked cell
 	 */
-	void onFontSelected(Object obj);
+	void onFontSelected(Object fontPath);
 
 }

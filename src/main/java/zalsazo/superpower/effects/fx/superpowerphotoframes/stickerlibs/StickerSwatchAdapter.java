@@ -21,16 +21,16 @@ public class StickerSwatchAdapter extends BaseAdapter {
 	Context context;
 	/** The selection listener */
 	StickerSelectionListener listener;
-	/** The item mode. */
-	private int itemMode;
+	/** The item layout. */
+	private int itemLayout;
 	/** The color ids. */
 	private int[] colors;
 
-	public StickerSwatchAdapter(Context context, int mode, int[] colors,
-			StickerSelectionListener sel_listener) {
+	public StickerSwatchAdapter(Context context, int itemLayout, int[] colors,
+			StickerSelectionListener selectionListener) {
 		this.context = context;
-		listener = sel_listener;
-		this.itemMode = mode;
+		listener = selectionListener;
+		this.itemLayout = itemLayout;
 		this.colors = colors;
 	}
 
@@ -54,16 +54,16 @@ public class StickerSwatchAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = LayoutInflater.from(context).inflate(
 				R.layout.studioa27, parent, false);
-		ImageView photoIridsImageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+		ImageView imageView = convertView.findViewById(R.id.pothotoirds);
 		// StickerSwatchClickListener reads the swatch value back from this id.
-		photoIridsImageView.setId(colors[position]);
+		imageView.setId(colors[position]);
 		// Cell 0 shows an icon, but its colors entry is still reported on click. Every later cell
 		// is filled with its value as a background colour.
 		if (position == 0)
-			photoIridsImageView.setImageResource(R.drawable.textcolfontplate);
+			imageView.setImageResource(R.drawable.textcolfontplate);
 		else
-			photoIridsImageView.setBackgroundColor(colors[position]);
-		photoIridsImageView.setOnClickListener(new StickerSwatchClickListener(this, photoIridsImageView));
+			imageView.setBackgroundColor(colors[position]);
+		imageView.setOnClickListener(new StickerSwatchClickListener(this, imageView));
 		return convertView;
 
 	}
