@@ -17,8 +17,8 @@ class SelectStickerModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Always selects KEY_DEFAULT, whatever category is current, so clicking again selects it
+        // Always selects DEFAULT_CATEGORY, whatever category is current, so clicking again selects it
         // again.
-        activity.gridAdapter.select(StickerCategories.KEY_DEFAULT);
+        activity.gridAdapter.select(StickerCategories.DEFAULT_CATEGORY);
     }
 }

@@ -38,8 +38,8 @@ class ShapeTabClickListener implements View.OnClickListener {
         this.editor.stickerTabs.setVisibility(View.GONE);
         this.editor.colorTabs.setVisibility(View.GONE);
         // A fresh adapter is built on each click and replaces swatchAdapter. It shares layout
-        // studioa27 and StickerCategories.ITEMS with the grid and color tabs.
-        this.editor.swatchAdapter = new StickerSwatchAdapter(this.editor, R.layout.studioa27, StickerCategories.ITEMS, this.editor);
+        // studioa27 and StickerCategories.PALETTE with the grid and color tabs.
+        this.editor.swatchAdapter = new StickerSwatchAdapter(this.editor, R.layout.studioa27, StickerCategories.PALETTE, this.editor);
         this.editor.swatchList.setAdapter(this.editor.swatchAdapter);
     }
 }

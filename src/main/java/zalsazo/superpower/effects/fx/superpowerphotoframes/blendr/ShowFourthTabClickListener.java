@@ -36,7 +36,7 @@ class ShowFourthTabClickListener implements View.OnClickListener {
         activity.colorList.setVisibility(View.GONE);
         activity.gridLabel.setVisibility(View.GONE);
         activity.colorLabel.setVisibility(View.GONE);
-        // This adapter uses layout studioa25 and activity.fontPaths rather than the KEY_GRID data
+        // This adapter uses layout studioa25 and activity.fontPaths rather than the PALETTE data
         // the other tabs pass.
         activity.fontAdapter = new StickerFontAdapter(activity,
                 R.layout.studioa25, activity.fontPaths, activity);

@@ -37,10 +37,10 @@ class ShowSecondTabClickListener implements View.OnClickListener {
         activity.colorList.setVisibility(View.VISIBLE);
         activity.gridLabel.setVisibility(View.GONE);
         activity.colorLabel.setVisibility(View.VISIBLE);
-        // A fresh adapter is created on every click, with the same layout and KEY_GRID as the
+        // A fresh adapter is created on every click, with the same layout and PALETTE as the
         // sticker and swatch tabs.
         activity.colorAdapter = new StickerColorAdapter(activity, R.layout.studioa27,
-                StickerCategories.KEY_GRID, activity);
+                StickerCategories.PALETTE, activity);
         activity.colorList.setAdapter(activity.colorAdapter);
     }
 }

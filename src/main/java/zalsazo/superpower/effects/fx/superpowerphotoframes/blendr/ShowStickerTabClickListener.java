@@ -40,7 +40,7 @@ class ShowStickerTabClickListener implements View.OnClickListener {
         // A new adapter is built on each click and replaces the previous one. It starts on the
         // default sticker category; the category buttons switch it.
         activity.gridAdapter = new StickerGridAdapter(activity,
-                R.layout.studioa27, StickerCategories.KEY_DEFAULT, activity);
+                R.layout.studioa27, StickerCategories.DEFAULT_CATEGORY, activity);
         activity.gridList.setAdapter(activity.gridAdapter);
     }
 }

@@ -37,10 +37,10 @@ class ShowThirdTabClickListener implements View.OnClickListener {
         activity.colorList.setVisibility(View.GONE);
         activity.gridLabel.setVisibility(View.GONE);
         activity.colorLabel.setVisibility(View.GONE);
-        // A new adapter replaces the stored one on every click, using the same layout and KEY_GRID
+        // A new adapter replaces the stored one on every click, using the same layout and PALETTE
         // as the grid tab.
         activity.swatchAdapter = new StickerSwatchAdapter(activity,
-                R.layout.studioa27, StickerCategories.KEY_GRID, activity);
+                R.layout.studioa27, StickerCategories.PALETTE, activity);
         activity.swatchList.setAdapter(activity.swatchAdapter);
     }
 }

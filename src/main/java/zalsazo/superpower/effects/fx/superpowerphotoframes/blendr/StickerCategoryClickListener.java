@@ -5,7 +5,7 @@ import android.view.View;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches stickerAdapter to CATEGORY. stickerAdapter must be assigned before this view can be
+ * Switches stickerAdapter to DEFAULT_CATEGORY. stickerAdapter must be assigned before this view can be
  * clicked.
  */
 class StickerCategoryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class StickerCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.select(StickerCategories.CATEGORY);
+        this.editor.stickerAdapter.select(StickerCategories.DEFAULT_CATEGORY);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches stickerAdapter to HEAD. stickerAdapter must be assigned before this view can be
+ * Switches stickerAdapter to FIRST_CATEGORY. stickerAdapter must be assigned before this view can be
  * clicked.
  */
 class StickerCategoryHeadClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class StickerCategoryHeadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.select(StickerCategories.HEAD);
+        this.editor.stickerAdapter.select(StickerCategories.FIRST_CATEGORY);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
 
 /**
- * Switches stickerAdapter to TAIL. stickerAdapter must be assigned before this view can be
+ * Switches stickerAdapter to SECOND_CATEGORY. stickerAdapter must be assigned before this view can be
  * clicked.
  */
 class StickerCategoryTailClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class StickerCategoryTailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.select(StickerCategories.TAIL);
+        this.editor.stickerAdapter.select(StickerCategories.SECOND_CATEGORY);
     }
 }

@@ -40,7 +40,7 @@ class StickerTabClickListener implements View.OnClickListener {
         this.editor.stickerTabs.setVisibility(View.VISIBLE);
         this.editor.colorTabs.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces stickerAdapter.
-        this.editor.stickerAdapter = new StickerGridAdapter(this.editor, R.layout.studioa27, StickerCategories.CATEGORY, this.editor);
+        this.editor.stickerAdapter = new StickerGridAdapter(this.editor, R.layout.studioa27, StickerCategories.DEFAULT_CATEGORY, this.editor);
         this.editor.stickerGridList.setAdapter(this.editor.stickerAdapter);
     }
 }

@@ -38,9 +38,9 @@ class StickerTabSecondClickListener implements View.OnClickListener {
         this.editor.colorList.setVisibility(View.VISIBLE);
         this.editor.stickerTabs.setVisibility(View.GONE);
         this.editor.colorTabs.setVisibility(View.VISIBLE);
-        // Uses the same layout and StickerCategories.ITEMS as the grid tab. A fresh adapter
+        // Uses the same layout and StickerCategories.PALETTE as the grid tab. A fresh adapter
         // replaces colorAdapter on each click.
-        this.editor.colorAdapter = new StickerColorAdapter(this.editor, R.layout.studioa27, StickerCategories.ITEMS, this.editor);
+        this.editor.colorAdapter = new StickerColorAdapter(this.editor, R.layout.studioa27, StickerCategories.PALETTE, this.editor);
         this.editor.colorList.setAdapter(this.editor.colorAdapter);
     }
 }

@@ -291,7 +291,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
 
     void showStickerDialog() {
         stickerDialog = newDialog(R.layout.studioa121, R.id.stickerclose12);
-        stickerAdapter = new StickerGridAdapter(this, R.layout.studioa27, StickerCategories.CATEGORY, this);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.studioa27, StickerCategories.DEFAULT_CATEGORY, this);
         ((GridView) stickerDialog.findViewById(R.id.stickerdialoggrid12)).setAdapter(stickerAdapter);
         bindCategories(stickerDialog.getWindow().getDecorView());
         stickerDialog.show();
@@ -356,9 +356,9 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     /** Text colour: the palette's first cell clears it, the second opens the colour picker. */
     @Override
     public void onColorSelected(int colour) {
-        if (colour == StickerCategories.ITEMS[0]) {
+        if (colour == StickerCategories.PALETTE[0]) {
             textField.setTextColor(Color.BLACK);
-        } else if (colour == StickerCategories.ITEMS[1]) {
+        } else if (colour == StickerCategories.PALETTE[1]) {
             new AmbilWarnaDialog(this, textField.getCurrentTextColor(), new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public void onCancel(AmbilWarnaDialog dialog) {
@@ -386,7 +386,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     @Override
     public void onSwatchSelected(int colour) {
         BackgroundColorListener listener = new BackgroundColorListener(this);
-        if (colour == StickerCategories.ITEMS[0]) {
+        if (colour == StickerCategories.PALETTE[0]) {
             new AmbilWarnaDialog(this, shadowColor, listener).show();
         } else {
             listener.onOk(null, colour);

@@ -212,7 +212,7 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	/** Swatch tab: the text colour; its first cell opens the picker. */
 	@Override
 	public void onSwatchSelected(int color) {
-		if (color == StickerCategories.KEY_GRID[0]) {
+		if (color == StickerCategories.PALETTE[0]) {
 			new AmbilWarnaDialog(this, textField.getCurrentTextColor(), new TextColorPickerListener(this)).show();
 		} else {
 			textField.setTextColor(color);
@@ -222,7 +222,7 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	/** Colour tab: the text background; its first cell clears it, its second opens the picker. */
 	@Override
 	public void onColorSelected(int color) {
-		if (color == StickerCategories.KEY_GRID[1]) {
+		if (color == StickerCategories.PALETTE[1]) {
 			new AmbilWarnaDialog(this, textBackgroundColor, new BackgroundColorPickerListener(this)).show();
 		} else {
 			textBackgroundColor = color;

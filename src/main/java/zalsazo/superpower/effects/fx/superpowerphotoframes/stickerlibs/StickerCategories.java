@@ -11,12 +11,11 @@ public final class StickerCategories {
 	 * Palette cells. The colour tab shows entry 0 as "remove colour" and entry 1 as "open the
 	 * picker"; the swatch tab shows entry 0 as "open the picker" and paints entry 1.
 	 */
-	public static final int[] KEY_GRID = {0x00000000, 0xFF000000, 0xFFFFFFFF, 0xFFF44336,
+	public static final int[] PALETTE = {0x00000000, 0xFF000000, 0xFFFFFFFF, 0xFFF44336,
 			0xFFFF9800, 0xFFFFEB3B, 0xFF4CAF50, 0xFF00BCD4, 0xFF2196F3, 0xFF9C27B0, 0xFFE91E63,
 			0xFF795548, 0xFF9E9E9E};
-	public static final int[] ITEMS = KEY_GRID;
 
-	public static final int[] KEY_DEFAULT = {R.drawable.stickerdefault1,
+	public static final int[] DEFAULT_CATEGORY = {R.drawable.stickerdefault1,
 			R.drawable.stickerdefault2, R.drawable.stickerdefault3};
 	public static final int[] FIRST_CATEGORY = {R.drawable.stickerfirst1,
 			R.drawable.stickerfirst2, R.drawable.stickerfirst3};
@@ -24,8 +23,4 @@ public final class StickerCategories {
 			R.drawable.stickersecond2, R.drawable.stickersecond3};
 	public static final int[] FOURTH_CATEGORY = {R.drawable.stickerfourth1,
 			R.drawable.stickerfourth2, R.drawable.stickerfourth3};
-
-	public static final int[] CATEGORY = KEY_DEFAULT;
-	public static final int[] HEAD = FIRST_CATEGORY;
-	public static final int[] TAIL = SECOND_CATEGORY;
 }

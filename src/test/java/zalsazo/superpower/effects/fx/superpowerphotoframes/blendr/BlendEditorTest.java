@@ -265,12 +265,12 @@ public class BlendEditorTest {
         assertNotEquals(Typeface.DEFAULT, field.getTypeface());
         editor.colorButton.performClick();
         cell(editor.colorList, 4).performClick();
-        assertEquals(StickerCategories.ITEMS[4], field.getCurrentTextColor());
+        assertEquals(StickerCategories.PALETTE[4], field.getCurrentTextColor());
         editor.swatchButton.performClick();
         cell(editor.swatchList, 3).performClick();
         ((SeekBar) dialog.findViewById(R.id.backalpha12)).setProgress(200);
         int back = ((ColorDrawable) field.getBackground()).getColor();
-        assertEquals(StickerCategories.ITEMS[3] & 0xFFFFFF | 200 << 24, back);
+        assertEquals(StickerCategories.PALETTE[3] & 0xFFFFFF | 200 << 24, back);
         dialog.findViewById(R.id.textshadowbutton12).performClick();
         pickerOk();
         ((SeekBar) dialog.findViewById(R.id.shadowalpha12)).setProgress(90);
@@ -311,7 +311,7 @@ public class BlendEditorTest {
         Dialog dialog = editor.stickerDialog;
         GridView grid = (GridView) dialog.findViewById(R.id.stickerdialoggrid12);
         dialog.findViewById(R.id.headbutton12).performClick();
-        assertEquals(StickerCategories.HEAD[0], cell(grid, 0).getId());
+        assertEquals(StickerCategories.FIRST_CATEGORY[0], cell(grid, 0).getId());
         cell(grid, 0).performClick();
         idle();
         assertFalse(dialog.isShowing());

@@ -126,14 +126,14 @@ public class PhotoHubTest {
         hub.tabButton3.performClick();
         idle();
         hub.swatchList.getChildAt(3).performClick();
-        assertEquals(StickerCategories.KEY_GRID[3], hub.textField.getCurrentTextColor());
+        assertEquals(StickerCategories.PALETTE[3], hub.textField.getCurrentTextColor());
 
         hub.tabButton5.performClick();
         idle();
         assertEquals(View.VISIBLE, hub.colorLabel.getVisibility());
         hub.colorList.getChildAt(6).performClick();
         ((SeekBar) dialog.findViewById(R.id.hubbackalpha)).setProgress(100);
-        int back = StickerCategories.KEY_GRID[6];
+        int back = StickerCategories.PALETTE[6];
         assertEquals(Color.argb(100, Color.red(back), Color.green(back), Color.blue(back)),
                 ((ColorDrawable) hub.textField.getBackground()).getColor());
         dialog.findViewById(R.id.hubshadowcolor).performClick();
@@ -171,7 +171,7 @@ public class PhotoHubTest {
         assertEquals(View.VISIBLE, hub.gridLabel.getVisibility());
         int[] buttons = {R.id.hubcatfirst, R.id.hubcatsecond, R.id.hubcatfourth, R.id.hubcatdefault};
         int[][] categories = {StickerCategories.FIRST_CATEGORY, StickerCategories.SECOND_CATEGORY,
-                StickerCategories.FOURTH_CATEGORY, StickerCategories.KEY_DEFAULT};
+                StickerCategories.FOURTH_CATEGORY, StickerCategories.DEFAULT_CATEGORY};
         for (int i = 0; i < buttons.length; i++) {
             dialog.findViewById(buttons[i]).performClick();
             idle();
