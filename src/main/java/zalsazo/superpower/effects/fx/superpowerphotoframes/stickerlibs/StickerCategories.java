@@ -1,5 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs;
 
+import android.graphics.Color;
+
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 /**
@@ -11,7 +13,7 @@ public final class StickerCategories {
 	 * Palette cells. The colour tab shows entry 0 as "remove colour" and entry 1 as "open the
 	 * picker"; the swatch tab shows entry 0 as "open the picker" and paints entry 1.
 	 */
-	public static final int[] PALETTE = {0x00000000, 0xFF000000, 0xFFFFFFFF, 0xFFF44336,
+	public static final int[] PALETTE = {Color.TRANSPARENT, Color.BLACK, Color.WHITE, 0xFFF44336,
 			0xFFFF9800, 0xFFFFEB3B, 0xFF4CAF50, 0xFF00BCD4, 0xFF2196F3, 0xFF9C27B0, 0xFFE91E63,
 			0xFF795548, 0xFF9E9E9E};
 
