@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
@@ -24,36 +23,36 @@ public class StickerFontAdapter extends BaseAdapter {
 	Context context;
 	/** The selection listener */
 	StickerSelectionListener listener;
-	/** The item mode. */
-	private int itemMode;
-	/** The font names. */
+	/** The item layout. */
+	private int itemLayout;
+	/** The font asset paths. */
 	private String[] fontPaths;
 	/** The display options. */
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	/**
 	 * Instantiates a new font adapter.
 	 * 
 	 * @param context
 	 *            the context
-	 * @param mode
-	 *            the mode
+	 * @param itemLayout
+	 *            the item layout
 	 * @param fontPaths
 	 *            the font asset paths
-	 * @param sel_listener
-	 *            the sel_listener
+	 * @param selectionListener
+	 *            the selection listener
 	 */
-	public StickerFontAdapter(Context context, int mode, String[] fontPaths,
-			StickerSelectionListener sel_listener) {
+	public StickerFontAdapter(Context context, int itemLayout, String[] fontPaths,
+			StickerSelectionListener selectionListener) {
 		this.context = context;
-		listener = sel_listener;
-		this.itemMode = mode;
+		listener = selectionListener;
+		this.itemLayout = itemLayout;
 		this.fontPaths = fontPaths;
 
-		displayOptions = new f_2()
-				.b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -77,16 +76,15 @@ public class StickerFontAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = LayoutInflater.from(context).inflate(
 				R.layout.studioa25, parent, false);
-		TextView tvside = (TextView) convertView.findViewById(R.id.texphtoview);
+		TextView textView = convertView.findViewById(R.id.texphtoview);
 		// FontClickListener hands this tag back on click, so it must be the same path that loads
 		// the typeface below.
-		tvside.setTag(fontPaths[position]);
+		textView.setTag(fontPaths[position]);
 		// Loaded again on every getView call. Typeface.createFromAsset throws if the path is not
 		// found in the app's assets.
-		Typeface font = Typeface.createFromAsset(context.getAssets(),
-				fontPaths[position]);
-		tvside.setTypeface(font);
-		tvside.setOnClickListener(new FontClickListener(this, tvside));
+		textView.setTypeface(Typeface.createFromAsset(context.getAssets(),
+				fontPaths[position]));
+		textView.setOnClickListener(new FontClickListener(this, textView));
 		return convertView;
 	}
 }
