@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -25,14 +24,14 @@ public class ImageItemAdapter extends ArrayAdapter {
     Context context;
     private ArrayList items;
     private Context appContext;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int resource;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public void clearCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     /**
@@ -50,8 +49,8 @@ public class ImageItemAdapter extends ArrayAdapter {
         this.resource = layoutResourceId;
         this.appContext = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b((int) R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -72,7 +71,7 @@ public class ImageItemAdapter extends ArrayAdapter {
         img.getLayoutParams().height = Studyclass3.screenWidth / 4;
         ImageItem item = (ImageItem) this.items.get(i);
         title.setText(item.getPath());
-        this.imageLoader.a("file://" + item.getName(), img, this.displayOptions);
+        this.imageLoader.displayImage("file://" + item.getName(), img, this.displayOptions);
         return row;
     }
 }
