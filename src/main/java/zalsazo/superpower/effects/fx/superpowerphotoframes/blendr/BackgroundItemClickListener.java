@@ -23,7 +23,7 @@ class BackgroundItemClickListener implements AdapterView.OnItemClickListener {
 		Studyclass12.roateButton.setVisibility(View.VISIBLE);
 
 		// The item's name is used as the file path and also kept in AppState.selectedImagePath.
-		AppState.selectedImagePath = ((ImageItem) background.cropItems.get(position)).getName();
+		AppState.selectedImagePath = ((ImageItem) background.cropItems.get(position)).getPath();
 		background.pendingBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
 		BitmapDrawable db = new BitmapDrawable(background.getResources(), background.pendingBitmap);
 		background.drawView.addImage(background.getApplicationContext(), db,

@@ -26,7 +26,7 @@ class EditOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppState.selectedPath = ((ImageItem) this.parent.activity.items.get(this.position)).getName();
+        AppState.selectedPath = ((ImageItem) this.parent.activity.items.get(this.position)).getPath();
         // Decoding runs on the click thread before Studyclass30 starts; decodeFile returns null if
         // the file cannot be decoded.
         Studyclass28.bitmap = BitmapFactory.decodeFile(AppState.selectedPath);

@@ -1,22 +1,22 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
 
 /**
- * getPath() returns the constructor's first argument and getName() returns its second.
+ * getName() returns the constructor's first argument and getPath() returns its second.
  */
 public class ImageItem {
     private String name;
     private String path;
 
-    public ImageItem(String path, String name) {
-        this.name = path;
-        this.path = name;
-    }
-
-    public String getPath() {
-        return this.name;
+    public ImageItem(String name, String path) {
+        this.name = name;
+        this.path = path;
     }
 
     public String getName() {
+        return this.name;
+    }
+
+    public String getPath() {
         return this.path;
     }
 }

@@ -70,8 +70,8 @@ public class ImageItemAdapter extends ArrayAdapter {
         img.getLayoutParams().width = Studyclass3.screenWidth / 4;
         img.getLayoutParams().height = Studyclass3.screenWidth / 4;
         ImageItem item = (ImageItem) this.items.get(i);
-        title.setText(item.getPath());
-        this.imageLoader.displayImage("file://" + item.getName(), img, this.displayOptions);
+        title.setText(item.getName());
+        this.imageLoader.displayImage("file://" + item.getPath(), img, this.displayOptions);
         return row;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
 
 /**
- * Opening a grid item stores its getName() value in AppState.imagePath and passes the same value
+ * Opening a grid item stores its getPath() value in AppState.imagePath and passes the same value
  * as the "imgPath" extra to Studyclass43.
  */
 class ItemClickListener implements AdapterView.OnItemClickListener {
@@ -20,8 +20,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long arg3) {
         Intent browserIntent = new Intent(this.activity, Studyclass43.class);
-        AppState.imagePath = ((ImageItem) this.activity.items.get(position)).getName();
-        browserIntent.putExtra("imgPath", ((ImageItem) this.activity.items.get(position)).getName());
+        AppState.imagePath = ((ImageItem) this.activity.items.get(position)).getPath();
+        browserIntent.putExtra("imgPath", ((ImageItem) this.activity.items.get(position)).getPath());
         this.activity.startActivity(browserIntent);
         // This screen is finished, so going back from Studyclass43 does not return here.
         this.activity.finish();

@@ -210,7 +210,7 @@ public class SavedWorkTest {
     /** Taps the grid cell of file through the grid's own listener; returns what it started. */
     private static Intent tap(Activity activity, GridView grid, File file) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((ImageItem) grid.getAdapter().getItem(i)).getName().equals(file.getPath())) {
+            if (((ImageItem) grid.getAdapter().getItem(i)).getPath().equals(file.getPath())) {
                 grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
                 return shadowOf(activity).getNextStartedActivity();
             }
