@@ -57,7 +57,7 @@ public class Studyclass43 extends Activity {
 
     void setDeleteListeners(Dialog dialog, View delete, View cancel) {
         delete.setOnClickListener(new DeleteClickListener(this, dialog));
-        cancel.setOnClickListener(new CancelClickListener2(this, dialog));
+        cancel.setOnClickListener(new CreationsViewerCancelListener(this, dialog));
     }
 
     /**

@@ -13,12 +13,12 @@ public class Studyclass44 extends Studyclass43 {
 
     @Override
     AdListener adListener() {
-        return new AdClosedListener2(this);
+        return new ShareScreenViewerAdClosedListener(this);
     }
 
     @Override
     void setDeleteListeners(Dialog dialog, View delete, View cancel) {
         delete.setOnClickListener(new DeleteAndExitListener(this, dialog));
-        cancel.setOnClickListener(new CancelClickListener3(this, dialog));
+        cancel.setOnClickListener(new ShareScreenViewerCancelListener(this, dialog));
     }
 }

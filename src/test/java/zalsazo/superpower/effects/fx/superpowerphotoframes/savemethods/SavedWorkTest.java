@@ -156,7 +156,7 @@ public class SavedWorkTest {
 
     @Test
     public void gridsListOnlyPngsAndAnEmptyFolderGivesAnEmptyGrid() {
-        for (java.io.FilenameFilter filter : new java.io.FilenameFilter[] {new PngFilter(null), new PngFilter2(null)}) {
+        for (java.io.FilenameFilter filter : new java.io.FilenameFilter[] {new PngFilter(null), new CutPhotosPngFilter(null)}) {
             assertTrue(filter.accept(null, "a.png"));
             assertTrue(filter.accept(null, "b.PNG"));
             assertTrue(filter.accept(null, "c.Png"));

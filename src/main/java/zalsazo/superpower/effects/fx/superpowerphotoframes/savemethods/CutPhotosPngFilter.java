@@ -8,10 +8,10 @@ import java.io.FilenameFilter;
 /**
  * Accepts names ending in ".png" in any letter case, e.g. "a.PNG"; the directory is ignored.
  */
-class PngFilter2 implements FilenameFilter {
+class CutPhotosPngFilter implements FilenameFilter {
     final Studyclass45 activity;
 
-    PngFilter2(Studyclass45 activity) {
+    CutPhotosPngFilter(Studyclass45 activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Closing an ad makes Studyclass44 load its next interstitial.
  */
-class AdClosedListener2 extends AdListener {
+class ShareScreenViewerAdClosedListener extends AdListener {
     final Studyclass44 activity;
 
-    AdClosedListener2(Studyclass44 activity) {
+    ShareScreenViewerAdClosedListener(Studyclass44 activity) {
         this.activity = activity;
     }
 

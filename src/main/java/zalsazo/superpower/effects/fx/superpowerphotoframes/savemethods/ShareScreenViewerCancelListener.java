@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Cancels the given dialog only; Studyclass44 stays open.
  */
-class CancelClickListener3 implements View.OnClickListener {
+class ShareScreenViewerCancelListener implements View.OnClickListener {
     final Studyclass44 activity;
 
-    CancelClickListener3(Studyclass44 activity, Dialog dialog) {
+    ShareScreenViewerCancelListener(Studyclass44 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

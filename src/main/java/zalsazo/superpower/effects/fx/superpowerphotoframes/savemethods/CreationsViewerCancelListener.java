@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Cancels the given dialog only; Studyclass43 stays open.
  */
-class CancelClickListener2 implements View.OnClickListener {
+class CreationsViewerCancelListener implements View.OnClickListener {
     final Studyclass43 activity;
 
-    CancelClickListener2(Studyclass43 activity, Dialog dialog) {
+    CreationsViewerCancelListener(Studyclass43 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
