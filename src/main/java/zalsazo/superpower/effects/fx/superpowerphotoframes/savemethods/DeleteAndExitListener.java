@@ -33,10 +33,10 @@ class DeleteAndExitListener implements View.OnClickListener {
                 new File(AppState.imagePath).delete();
                 // API 19 and above rescan the single file; older versions get a media-mounted
                 // broadcast for the whole of external storage.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();

@@ -36,16 +36,16 @@ class DeleteClickListener implements View.OnClickListener {
                 // API 19 and above rescan just the deleted file, while older versions broadcast
                 // media-mounted for all of external storage. Together the two checks cover each
                 // version exactly once.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
                 Intent myIntentfasfa = new Intent(this.activity, Studyclass40.class);
-                myIntentfasfa.setFlags(32768);
-                myIntentfasfa.addFlags(67108864);
+                myIntentfasfa.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                myIntentfasfa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.startActivity(myIntentfasfa);
                 this.activity.finish();
             }

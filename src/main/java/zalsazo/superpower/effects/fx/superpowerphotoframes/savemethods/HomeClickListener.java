@@ -21,8 +21,8 @@ class HomeClickListener implements View.OnClickListener {
         // Opens Studyclass3, then closes the dialog before finishing this activity, so the dialog
         // does not outlive its window.
         Intent intent = new Intent(this.activity, Studyclass3.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.dialog.cancel();
         this.activity.finish();

@@ -1,6 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -28,9 +29,8 @@ class ItemOptionsListener implements AdapterView.OnItemClickListener {
         final Button cancle = dialog.findViewById(R.id.cancleview);
         Button btnSetting = dialog.findViewById(R.id.btiview);
         TextView textdetails = dialog.findViewById(R.id.textdetials);
-        // -1 is the ARGB value 0xFFFFFFFF, which draws white text.
-        cancle.setTextColor(-1);
-        btnSetting.setTextColor(-1);
+        cancle.setTextColor(Color.WHITE);
+        btnSetting.setTextColor(Color.WHITE);
         cancle.setText("Delete");
         btnSetting.setText("Photo Cutter");
         textdetails.setText(R.string.cutpestphtoo);
