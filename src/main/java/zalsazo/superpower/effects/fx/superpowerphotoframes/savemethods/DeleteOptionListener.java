@@ -43,8 +43,7 @@ class DeleteOptionListener implements View.OnClickListener {
             }
             // Studyclass3 opens whether or not a file was deleted, and this activity is not
             // finished.
-            Intent browserIntent = new Intent(this.parent.activity, Studyclass3.class);
-            this.parent.activity.startActivity(browserIntent);
+            this.parent.activity.startActivity(new Intent(this.parent.activity, Studyclass3.class));
             this.dialog.cancel();
         } catch (Exception e) {
         }

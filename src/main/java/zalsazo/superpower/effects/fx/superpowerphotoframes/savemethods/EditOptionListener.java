@@ -26,12 +26,11 @@ class EditOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppState.selectedPath = ((ImageItem) this.parent.activity.items.get(this.position)).getPath();
+        AppState.selectedPath = this.parent.activity.items.get(this.position).getPath();
         // Decoding runs on the click thread before Studyclass30 starts; decodeFile returns null if
         // the file cannot be decoded.
         Studyclass28.bitmap = BitmapFactory.decodeFile(AppState.selectedPath);
-        Intent myIntentfasfa1 = new Intent(this.parent.activity, Studyclass30.class);
-        this.parent.activity.startActivity(myIntentfasfa1);
+        this.parent.activity.startActivity(new Intent(this.parent.activity, Studyclass30.class));
         this.parent.activity.finish();
         this.dialog.cancel();
     }

@@ -20,8 +20,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long arg3) {
         Intent browserIntent = new Intent(this.activity, Studyclass43.class);
-        AppState.imagePath = ((ImageItem) this.activity.items.get(position)).getPath();
-        browserIntent.putExtra("imgPath", ((ImageItem) this.activity.items.get(position)).getPath());
+        AppState.imagePath = this.activity.items.get(position).getPath();
+        browserIntent.putExtra("imgPath", this.activity.items.get(position).getPath());
         this.activity.startActivity(browserIntent);
         // This screen is finished, so going back from Studyclass43 does not return here.
         this.activity.finish();

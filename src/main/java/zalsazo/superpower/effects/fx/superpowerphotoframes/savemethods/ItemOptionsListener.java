@@ -36,7 +36,7 @@ class ItemOptionsListener implements AdapterView.OnItemClickListener {
         textdetails.setText(R.string.cutpestphtoo);
         // Both buttons act on the tapped item: Delete reads AppState.selectedPath, set here; the
         // edit button receives the tapped position.
-        AppState.selectedPath = ((ImageItem) this.activity.items.get(position)).getPath();
+        AppState.selectedPath = this.activity.items.get(position).getPath();
         cancle.setOnClickListener(new DeleteOptionListener(this, dialog));
         btnSetting.setOnClickListener(new EditOptionListener(this, position, dialog));
         dialog.show();

@@ -37,7 +37,7 @@ class ShareClickListener implements View.OnClickListener {
         } else {
             fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
                     + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/"
-                    + AppState.imageFileName + ".png".toString());
+                    + AppState.imageFileName + ".png");
         }
         return fileWithinMyDir;
     }
@@ -54,9 +54,7 @@ class ShareClickListener implements View.OnClickListener {
             sendIntent.setType("image/*");
             sendIntent.putExtra("android.intent.extra.TEXT", "Developer By:" + this.activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
-            String shareVia = "Share image using";
-            Intent chooserIntent = Intent.createChooser(sendIntent, shareVia);
-            this.activity.startActivity(chooserIntent);
+            this.activity.startActivity(Intent.createChooser(sendIntent, "Share image using"));
         } catch (Exception e) {
             Log.i("Exception", String.valueOf(e.getMessage()));
         }

@@ -34,7 +34,7 @@ public class Studyclass39 extends Activity {
                 dialog.show();
             }
         });
-        savedImage = (ImageView) findViewById(R.id.savedimage);
+        savedImage = findViewById(R.id.savedimage);
         savedImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

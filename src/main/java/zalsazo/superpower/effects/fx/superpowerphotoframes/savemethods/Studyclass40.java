@@ -24,7 +24,7 @@ public class Studyclass40 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa40);
         items = listImages(getString(R.string.app_name), new PngFilter(this));
-        GridView grid = (GridView) findViewById(R.id.savedgrid);
+        GridView grid = findViewById(R.id.savedgrid);
         grid.setAdapter(new ImageItemAdapter(this, R.layout.studioa34, items));
         grid.setOnItemClickListener(new ItemClickListener(this));
     }

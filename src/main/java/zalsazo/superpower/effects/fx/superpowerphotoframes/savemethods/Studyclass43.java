@@ -30,7 +30,7 @@ public class Studyclass43 extends Activity {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(adListener());
         loadInterstitial();
-        TouchImageView image = (TouchImageView) findViewById(R.id.savedzoomimage);
+        TouchImageView image = findViewById(R.id.savedzoomimage);
         image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("imgPath")));
         findViewById(R.id.saveddeletebutton).setOnClickListener(new View.OnClickListener() {
             @Override

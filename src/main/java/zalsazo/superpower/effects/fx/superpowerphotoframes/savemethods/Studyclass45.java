@@ -20,7 +20,7 @@ public class Studyclass45 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa45);
         items = Studyclass40.listImages(getString(R.string.cutpersts), new CutPhotosPngFilter(this));
-        GridView grid = (GridView) findViewById(R.id.savedgrid);
+        GridView grid = findViewById(R.id.savedgrid);
         grid.setAdapter(new ImageItemAdapter(this, R.layout.studioa34, items));
         grid.setOnItemClickListener(new ItemOptionsListener(this));
     }
