@@ -26,7 +26,7 @@ class DeleteAndExitListener implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         try {
             this.dialog.dismiss();
             if (new File(AppState.imagePath).isFile()) {

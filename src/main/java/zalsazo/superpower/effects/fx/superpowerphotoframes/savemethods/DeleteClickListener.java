@@ -26,7 +26,7 @@ class DeleteClickListener implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         try {
             // The dialog is dismissed first, so it closes even when no file exists at the path and
             // nothing else happens.
@@ -43,10 +43,10 @@ class DeleteClickListener implements View.OnClickListener {
                     this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
-                Intent myIntentfasfa = new Intent(this.activity, Studyclass40.class);
-                myIntentfasfa.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                myIntentfasfa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.activity.startActivity(myIntentfasfa);
+                Intent intent = new Intent(this.activity, Studyclass40.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.activity.startActivity(intent);
                 this.activity.finish();
             }
         } catch (Exception e) {

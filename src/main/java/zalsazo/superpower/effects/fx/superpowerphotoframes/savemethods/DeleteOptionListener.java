@@ -27,7 +27,7 @@ class DeleteOptionListener implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         try {
             if (new File(AppState.selectedPath).isFile()) {
                 new File(AppState.selectedPath).delete();

@@ -37,8 +37,8 @@ public class ImageItemAdapter extends ArrayAdapter {
     /**
      * Swaps in the given list by reference and redraws the grid.
      */
-    public void setItems(ArrayList add_itemList) {
-        this.items = add_itemList;
+    public void setItems(ArrayList items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 
@@ -60,7 +60,7 @@ public class ImageItemAdapter extends ArrayAdapter {
 
     @SuppressLint("ViewHolder")
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Each call inflates a fresh row; convertView is not reused.
         View row = LayoutInflater.from(this.context).inflate(R.layout.studioa34, parent, false);
         ImageView img = row.findViewById(R.id.imgviewslinyervie);
@@ -69,7 +69,7 @@ public class ImageItemAdapter extends ArrayAdapter {
         // 270 × 270 px.
         img.getLayoutParams().width = Studyclass3.screenWidth / 4;
         img.getLayoutParams().height = Studyclass3.screenWidth / 4;
-        ImageItem item = (ImageItem) this.items.get(i);
+        ImageItem item = (ImageItem) this.items.get(position);
         title.setText(item.getName());
         this.imageLoader.displayImage("file://" + item.getPath(), img, this.displayOptions);
         return row;

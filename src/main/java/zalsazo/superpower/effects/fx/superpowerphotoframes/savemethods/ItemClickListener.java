@@ -18,11 +18,11 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long arg3) {
-        Intent browserIntent = new Intent(this.activity, Studyclass43.class);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(this.activity, Studyclass43.class);
         AppState.imagePath = this.activity.items.get(position).getPath();
-        browserIntent.putExtra("imgPath", this.activity.items.get(position).getPath());
-        this.activity.startActivity(browserIntent);
+        intent.putExtra("imgPath", this.activity.items.get(position).getPath());
+        this.activity.startActivity(intent);
         // This screen is finished, so going back from Studyclass43 does not return here.
         this.activity.finish();
     }

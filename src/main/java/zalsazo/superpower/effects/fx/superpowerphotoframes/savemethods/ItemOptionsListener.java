@@ -26,19 +26,19 @@ class ItemOptionsListener implements AdapterView.OnItemClickListener {
         final Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle(R.string.deleteoredit);
-        final Button cancle = dialog.findViewById(R.id.cancleview);
-        Button btnSetting = dialog.findViewById(R.id.btiview);
+        final Button deleteButton = dialog.findViewById(R.id.cancleview);
+        Button cutterButton = dialog.findViewById(R.id.btiview);
         TextView textdetails = dialog.findViewById(R.id.textdetials);
-        cancle.setTextColor(Color.WHITE);
-        btnSetting.setTextColor(Color.WHITE);
-        cancle.setText("Delete");
-        btnSetting.setText("Photo Cutter");
+        deleteButton.setTextColor(Color.WHITE);
+        cutterButton.setTextColor(Color.WHITE);
+        deleteButton.setText("Delete");
+        cutterButton.setText("Photo Cutter");
         textdetails.setText(R.string.cutpestphtoo);
         // Both buttons act on the tapped item: Delete reads AppState.selectedPath, set here; the
         // edit button receives the tapped position.
         AppState.selectedPath = this.activity.items.get(position).getPath();
-        cancle.setOnClickListener(new DeleteOptionListener(this, dialog));
-        btnSetting.setOnClickListener(new EditOptionListener(this, position, dialog));
+        deleteButton.setOnClickListener(new DeleteOptionListener(this, dialog));
+        cutterButton.setOnClickListener(new EditOptionListener(this, position, dialog));
         dialog.show();
     }
 }

@@ -17,7 +17,7 @@ class ShareScreenViewerCancelListener implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.dialog.cancel();
     }
 }
