@@ -38,8 +38,8 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.Studyclass3;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.TouchImageView;
 
 /**
- * Saved work from the home screen: share screen (S1), my creations and its viewer (S2), the viewer
- * that deletes and closes (S3), cut photos (S4), then the rules they rest on.
+ * Saved work from the home screen: share screen, my creations and its viewer, the viewer that
+ * deletes and closes, cut photos, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedWorkTest {
