@@ -27,24 +27,23 @@ class DeleteOptionListener implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         try {
             if (new File(AppState.selectedPath).isFile()) {
                 new File(AppState.selectedPath).delete();
                 // API 19 and above rescan the single file; older versions get a media-mounted
                 // broadcast for all of external storage.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedPath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(this.parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // Studyclass3 opens whether or not a file was deleted, and this activity is not
             // finished.
-            Intent browserIntent = new Intent(this.parent.activity, Studyclass3.class);
-            this.parent.activity.startActivity(browserIntent);
+            this.parent.activity.startActivity(new Intent(this.parent.activity, Studyclass3.class));
             this.dialog.cancel();
         } catch (Exception e) {
         }

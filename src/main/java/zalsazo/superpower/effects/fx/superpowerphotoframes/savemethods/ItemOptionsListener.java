@@ -1,6 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -25,20 +26,19 @@ class ItemOptionsListener implements AdapterView.OnItemClickListener {
         final Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle(R.string.deleteoredit);
-        final Button cancle = dialog.findViewById(R.id.cancleview);
-        Button btnSetting = dialog.findViewById(R.id.btiview);
+        final Button deleteButton = dialog.findViewById(R.id.cancleview);
+        Button cutterButton = dialog.findViewById(R.id.btiview);
         TextView textdetails = dialog.findViewById(R.id.textdetials);
-        // -1 is the ARGB value 0xFFFFFFFF, which draws white text.
-        cancle.setTextColor(-1);
-        btnSetting.setTextColor(-1);
-        cancle.setText("Delete");
-        btnSetting.setText("Photo Cutter");
+        deleteButton.setTextColor(Color.WHITE);
+        cutterButton.setTextColor(Color.WHITE);
+        deleteButton.setText("Delete");
+        cutterButton.setText("Photo Cutter");
         textdetails.setText(R.string.cutpestphtoo);
         // Both buttons act on the tapped item: Delete reads AppState.selectedPath, set here; the
         // edit button receives the tapped position.
-        AppState.selectedPath = ((ImageItem) this.activity.items.get(position)).getName();
-        cancle.setOnClickListener(new DeleteOptionListener(this, dialog));
-        btnSetting.setOnClickListener(new EditOptionListener(this, position, dialog));
+        AppState.selectedPath = this.activity.items.get(position).getPath();
+        deleteButton.setOnClickListener(new DeleteOptionListener(this, dialog));
+        cutterButton.setOnClickListener(new EditOptionListener(this, position, dialog));
         dialog.show();
     }
 }

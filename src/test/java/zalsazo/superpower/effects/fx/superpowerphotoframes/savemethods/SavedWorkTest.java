@@ -38,8 +38,8 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.Studyclass3;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery.TouchImageView;
 
 /**
- * Saved work from the home screen: share screen (S1), my creations and its viewer (S2), the viewer
- * that deletes and closes (S3), cut photos (S4), then the rules they rest on.
+ * Saved work from the home screen: share screen, my creations and its viewer, the viewer that
+ * deletes and closes, cut photos, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedWorkTest {
@@ -156,7 +156,7 @@ public class SavedWorkTest {
 
     @Test
     public void gridsListOnlyPngsAndAnEmptyFolderGivesAnEmptyGrid() {
-        for (java.io.FilenameFilter filter : new java.io.FilenameFilter[] {new PngFilter(null), new PngFilter2(null)}) {
+        for (java.io.FilenameFilter filter : new java.io.FilenameFilter[] {new PngFilter(null), new CutPhotosPngFilter(null)}) {
             assertTrue(filter.accept(null, "a.png"));
             assertTrue(filter.accept(null, "b.PNG"));
             assertTrue(filter.accept(null, "c.Png"));
@@ -210,7 +210,7 @@ public class SavedWorkTest {
     /** Taps the grid cell of file through the grid's own listener; returns what it started. */
     private static Intent tap(Activity activity, GridView grid, File file) {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((ImageItem) grid.getAdapter().getItem(i)).getName().equals(file.getPath())) {
+            if (((ImageItem) grid.getAdapter().getItem(i)).getPath().equals(file.getPath())) {
                 grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
                 return shadowOf(activity).getNextStartedActivity();
             }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Cancels the given dialog only; Studyclass44 stays open.
+ * Cancels the given dialog only; Studyclass43 stays open.
  */
-class CancelClickListener3 implements View.OnClickListener {
-    final Studyclass44 activity;
+class CreationsViewerCancelListener implements View.OnClickListener {
+    final Studyclass43 activity;
 
-    CancelClickListener3(Studyclass44 activity, Dialog dialog) {
+    CreationsViewerCancelListener(Studyclass43 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -17,7 +17,7 @@ class CancelClickListener3 implements View.OnClickListener {
     private final Dialog dialog;
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.dialog.cancel();
     }
 }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Cancels the given dialog only; Studyclass43 stays open.
+ * Cancels the given dialog only; Studyclass44 stays open.
  */
-class CancelClickListener2 implements View.OnClickListener {
-    final Studyclass43 activity;
+class ShareScreenViewerCancelListener implements View.OnClickListener {
+    final Studyclass44 activity;
 
-    CancelClickListener2(Studyclass43 activity, Dialog dialog) {
+    ShareScreenViewerCancelListener(Studyclass44 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
