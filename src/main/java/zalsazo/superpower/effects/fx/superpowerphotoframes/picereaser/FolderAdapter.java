@@ -85,7 +85,7 @@ public class FolderAdapter extends BaseAdapter
         // While this is false after a folder tap, recycled rows keep the thumbnail they last
         // showed.
         if (this.picker.loadThumbnails) {
-            picker.imageLoader.a("file://" + ((FolderItem) this.folders.get(position)).thumbPath, viewHolder.thumbnail, picker.displayOptions, new FolderLoadListener(this));
+            picker.imageLoader.displayImage("file://" + ((FolderItem) this.folders.get(position)).thumbPath, viewHolder.thumbnail, picker.displayOptions, new FolderLoadListener(this));
         }
 
         viewHolder.title.setText(((FolderItem) this.folders.get(position)).name);

@@ -3,17 +3,20 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Forwards the callback to the superclass unchanged and keeps the adapter it was made for.
  */
-class FolderLoadListener extends com.a.a.b.f.c {
+class FolderLoadListener extends SimpleImageLoadingListener {
     final FolderAdapter adapter;
 
     FolderLoadListener(FolderAdapter folderAdapter) {
         this.adapter = folderAdapter;
     }
 
-    public void a(String paramString, View paramView, Bitmap paramBitmap) {
-        super.a(paramString, paramView, paramBitmap);
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +31,8 @@ public class GalleryPicker {
     private ImageGridAdapter imageAdapter;
     ListView folderList;
     ImageSelectionListener imageListener;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     private ArrayList emptyPaths = new ArrayList<>();
     boolean loadThumbnails = true;
     boolean itemClickEnabled;
@@ -46,10 +45,10 @@ public class GalleryPicker {
         // Must run before the folder adapter is built, because the adapter is given the list this
         // fills.
         this.loadFolders();
-        this.imageLoader = g_2.a();
-        f_2 imgloadoption = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        imgloadoption.b(true);
-        this.displayOptions = imgloadoption.a();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.cacheOnDisk(true);
+        this.displayOptions = optionsBuilder.build();
         this.folderAdapter = new FolderAdapter(this, this.container.getContext(), this.folders);
         new ArrayList<>();
         this.folderList = (ListView) this.container.findViewById(R.id.listphtoviews);

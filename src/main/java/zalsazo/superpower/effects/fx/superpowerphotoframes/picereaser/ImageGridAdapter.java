@@ -61,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter
             convertView = this.inflater.inflate(R.layout.studioa26, null);
         }
 
-        this.picker.imageLoader.a("file://"+ this.picker.imagePaths.get(paramInt), (ImageView) convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new ImageLoadListener(this));
+        this.picker.imageLoader.displayImage("file://"+ this.picker.imagePaths.get(paramInt), (ImageView) convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new ImageLoadListener(this));
         return convertView;
     }
 }

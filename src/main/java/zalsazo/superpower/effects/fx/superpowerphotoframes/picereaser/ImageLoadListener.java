@@ -3,10 +3,12 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Forwards the callback to the superclass unchanged and keeps the adapter it was made for.
  */
-class ImageLoadListener extends com.a.a.b.f.c
+class ImageLoadListener extends SimpleImageLoadingListener
 {
     final ImageGridAdapter adapter;
 
@@ -14,8 +16,9 @@ class ImageLoadListener extends com.a.a.b.f.c
         this.adapter =imageGridAdapter;
     }
 
-    public void a(String paramString, View paramView, Bitmap paramBitmap)
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
     {
-        super.a(paramString, paramView, paramBitmap);
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }
