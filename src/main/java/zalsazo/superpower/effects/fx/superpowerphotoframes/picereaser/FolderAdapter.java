@@ -26,19 +26,19 @@ public class FolderAdapter extends BaseAdapter
     final GalleryPicker picker;
 
 
-    public FolderAdapter(GalleryPicker gp,Context context, ArrayList highpirtF)
+    public FolderAdapter(GalleryPicker picker,Context context, ArrayList folders)
     {
-        this.picker=gp;
+        this.picker=picker;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.folders = new ArrayList();
-        this.folders = highpirtF;
+        this.folders = folders;
         notifyDataSetChanged();
     }
 
-    public FolderItem getFolder(int paramInt)
+    public FolderItem getFolder(int position)
     {
-        return (FolderItem)this.folders.get(paramInt);
+        return (FolderItem)this.folders.get(position);
     }
 
     public int getCount()
@@ -46,14 +46,14 @@ public class FolderAdapter extends BaseAdapter
         return this.folders.size();
     }
 
-    public Object getItem(int paramInt)
+    public Object getItem(int position)
     {
-        return getFolder(paramInt);
+        return getFolder(position);
     }
 
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
-        return paramInt;
+        return position;
     }
 
     @SuppressLint({"InflateParams"})

@@ -12,8 +12,8 @@ public class FolderItem
     String thumbPath;
     final GalleryPicker picker;
 
-    public FolderItem(GalleryPicker vgp) {
-        this.picker=vgp;
+    public FolderItem(GalleryPicker picker) {
+        this.picker=picker;
     }
 
     public String getName()
@@ -21,19 +21,19 @@ public class FolderItem
         return this.name;
     }
 
-    public void setName(String paramString)
+    public void setName(String name)
     {
-        this.name = paramString;
+        this.name = name;
     }
 
-    public void setSelected(boolean paramBoolean)
+    public void setSelected(boolean selected)
     {
-        this.selected = paramBoolean;
+        this.selected = selected;
     }
 
-    public void setThumbPath(String paramString)
+    public void setThumbPath(String thumbPath)
     {
-        this.thumbPath = paramString;
+        this.thumbPath = thumbPath;
     }
 
     public boolean isSelected()

@@ -91,14 +91,14 @@ public class GalleryPicker {
             int pathIndex = mediaCursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             int folderIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
-            int lodFIx = mediaCursor
+            int bucketIdIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID);
             int imageIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns._ID);
             String folderName = mediaCursor.getString(folderIndex);
             item.setName(folderName);
             item.setThumbPath(mediaCursor.getString(pathIndex));
-            item.bucketId = mediaCursor.getString(lodFIx);
+            item.bucketId = mediaCursor.getString(bucketIdIndex);
 
             // keep only the first (newest) image of each folder name
             if (directories.add(folderName))

@@ -26,9 +26,9 @@ public class ImageGridAdapter extends BaseAdapter
     SparseBooleanArray checkedStates;
     ArrayList paths;
 
-    public ImageGridAdapter(GalleryPicker gp, Context context, ArrayList paths)
+    public ImageGridAdapter(GalleryPicker picker, Context context, ArrayList paths)
     {
-        this.picker = gp;
+        this.picker = picker;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
@@ -43,25 +43,25 @@ public class ImageGridAdapter extends BaseAdapter
         return this.picker.imagePaths.size();
     }
 
-    public Object getItem(int paramInt)
+    public Object getItem(int position)
     {
         // Returns null; clicks read picker.imagePaths by position instead.
         return null;
     }
 
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
-        return paramInt;
+        return position;
     }
 
     @SuppressLint({"InflateParams"})
-    public View getView(int paramInt, View convertView, ViewGroup paramViewGroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         if (convertView == null) {
             convertView = this.inflater.inflate(R.layout.studioa26, null);
         }
 
-        this.picker.imageLoader.displayImage("file://"+ this.picker.imagePaths.get(paramInt), (ImageView) convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new ImageLoadListener(this));
+        this.picker.imageLoader.displayImage("file://"+ this.picker.imagePaths.get(position), (ImageView) convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new ImageLoadListener(this));
         return convertView;
     }
 }

@@ -5,5 +5,5 @@ public interface ImageSelectionListener
     /**
      * Receives the file path of the tapped grid image.
      */
-    public abstract void onImageSelected(String paramString);
+    public abstract void onImageSelected(String path);
 }

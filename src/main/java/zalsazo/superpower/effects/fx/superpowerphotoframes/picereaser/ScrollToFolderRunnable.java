@@ -7,9 +7,9 @@ class ScrollToFolderRunnable implements Runnable {
     final GalleryPicker picker;
     private final int position;
 
-    ScrollToFolderRunnable(GalleryPicker galleryPicker, int i) {
+    ScrollToFolderRunnable(GalleryPicker galleryPicker, int position) {
         this.picker = galleryPicker;
-        this.position = i;
+        this.position = position;
     }
 
     public void run() {

@@ -7,9 +7,9 @@ class ScrollToSelectedRunnable implements Runnable {
     final GalleryPicker picker;
     private final int position;
 
-    ScrollToSelectedRunnable(GalleryPicker galleryPicker, int i) {
+    ScrollToSelectedRunnable(GalleryPicker galleryPicker, int position) {
         this.picker = galleryPicker;
-        this.position = i;
+        this.position = position;
     }
 
     public void run() {
