@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -66,9 +63,9 @@ public class FolderAdapter extends BaseAdapter
         FolderViewHolder viewHolder = (FolderViewHolder)convertView.getTag();
         if (viewHolder == null) {
             viewHolder = new FolderViewHolder(this);
-            viewHolder.container = ((LinearLayout) convertView.findViewById(R.id.lioutsides));
-            viewHolder.thumbnail = ((ImageView) convertView.findViewById(R.id.phtooshpes));
-            viewHolder.title = ((TextView) convertView.findViewById(R.id.napths));
+            viewHolder.container = convertView.findViewById(R.id.lioutsides);
+            viewHolder.thumbnail = convertView.findViewById(R.id.phtooshpes);
+            viewHolder.title = convertView.findViewById(R.id.napths);
             // A newly built holder turns thumbnail loading on, so the check below always passes
             // for a fresh row.
             this.picker.loadThumbnails = true;

@@ -51,9 +51,9 @@ public class GalleryPicker {
         this.displayOptions = optionsBuilder.build();
         this.folderAdapter = new FolderAdapter(this, this.container.getContext(), this.folders);
         new ArrayList<>();
-        this.folderList = (ListView) this.container.findViewById(R.id.listphtoviews);
-        this.imageGrid = (GridView) this.container.findViewById(R.id.griphtoviwer);
-        this.emptyView = (TextView) this.container.findViewById(R.id.texfontviwer);
+        this.folderList = this.container.findViewById(R.id.listphtoviews);
+        this.imageGrid = this.container.findViewById(R.id.griphtoviwer);
+        this.emptyView = this.container.findViewById(R.id.texfontviwer);
         this.folderList.setAdapter(this.folderAdapter);
         this.folderList.setOnScrollListener(new GalleryScrollListener(this));
         this.folderList.setOnItemClickListener(new FolderClickListener(this));

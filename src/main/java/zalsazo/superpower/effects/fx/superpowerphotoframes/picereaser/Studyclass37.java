@@ -3,7 +3,6 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
@@ -17,7 +16,7 @@ public class Studyclass37 extends Activity implements ImageSelectionListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa37);
-        new GalleryPicker(this, (LinearLayout) findViewById(R.id.pickergallery), this);
+        new GalleryPicker(this, findViewById(R.id.pickergallery), this);
     }
 
     @Override
