@@ -28,7 +28,6 @@ public class FolderAdapter extends BaseAdapter
         this.picker=picker;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
-        this.folders = new ArrayList();
         this.folders = folders;
         notifyDataSetChanged();
     }

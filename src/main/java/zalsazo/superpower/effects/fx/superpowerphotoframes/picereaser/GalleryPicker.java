@@ -50,7 +50,6 @@ public class GalleryPicker {
         optionsBuilder.cacheOnDisk(true);
         this.displayOptions = optionsBuilder.build();
         this.folderAdapter = new FolderAdapter(this, this.container.getContext(), this.folders);
-        new ArrayList<>();
         this.folderList = this.container.findViewById(R.id.listphtoviews);
         this.imageGrid = this.container.findViewById(R.id.griphtoviwer);
         this.emptyView = this.container.findViewById(R.id.texfontviwer);
@@ -93,8 +92,6 @@ public class GalleryPicker {
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
             int bucketIdIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID);
-            int imageIndex = mediaCursor
-                    .getColumnIndex(MediaStore.Images.ImageColumns._ID);
             String folderName = mediaCursor.getString(folderIndex);
             item.setName(folderName);
             item.setThumbPath(mediaCursor.getString(pathIndex));
@@ -133,9 +130,7 @@ public class GalleryPicker {
      * are skipped too.
      */
     private void addImagePath(Cursor cursor, int index) {
-        String path = cursor.getString(index);
-        File file = new File(path);
-        if (file.length() == 0.0) {
+        if (new File(cursor.getString(index)).length() == 0.0) {
             return;
         }
         this.imagePaths.add(cursor.getString(index));
@@ -153,8 +148,7 @@ public class GalleryPicker {
         this.imagePaths = new ArrayList();
         for (int m = 0; mediaCursor != null && m < mediaCursor.getCount(); m++) {
             mediaCursor.moveToPosition(m);
-            int pathIndex = mediaCursor.getColumnIndex("_data");
-            addImagePath(mediaCursor, pathIndex);
+            addImagePath(mediaCursor, mediaCursor.getColumnIndex("_data"));
         }
         if (mediaCursor != null)
             mediaCursor.close();
