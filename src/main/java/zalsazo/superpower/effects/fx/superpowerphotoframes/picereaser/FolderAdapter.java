@@ -2,6 +2,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class FolderAdapter extends BaseAdapter
         if (((FolderItem) this.folders.get(position)).isSelected()) {
             viewHolder.container.setBackgroundResource(R.drawable.photoninpicker);
         } else {
-            viewHolder.container.setBackgroundColor(0);
+            viewHolder.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // While this is false after a folder tap, recycled rows keep the thumbnail they last

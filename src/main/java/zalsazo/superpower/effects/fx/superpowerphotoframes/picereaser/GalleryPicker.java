@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -186,8 +187,9 @@ public class GalleryPicker {
 
     // Opens the "camera" folder if present, otherwise the folder with the most images.
     private void selectInitialFolder() {
-        // -1 means nothing was picked. With no folders, nothing is selected or loaded.
-        int initPosition = -1;
+        // INVALID_POSITION means nothing was picked. With no folders, nothing is selected or
+        // loaded.
+        int initPosition = AdapterView.INVALID_POSITION;
         int count = 0;
 
         if (this.folders != null) {
@@ -207,7 +209,7 @@ public class GalleryPicker {
             }
         }
 
-        if ((initPosition == -1) || (this.folderList == null)) {
+        if ((initPosition == AdapterView.INVALID_POSITION) || (this.folderList == null)) {
             return;
         }
         selectFolder(initPosition);
