@@ -2,13 +2,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -26,19 +24,18 @@ public class FolderAdapter extends BaseAdapter
     final GalleryPicker picker;
 
 
-    public FolderAdapter(GalleryPicker gp,Context context, ArrayList highpirtF)
+    public FolderAdapter(GalleryPicker picker,Context context, ArrayList folders)
     {
-        this.picker=gp;
+        this.picker=picker;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
-        this.folders = new ArrayList();
-        this.folders = highpirtF;
+        this.folders = folders;
         notifyDataSetChanged();
     }
 
-    public FolderItem getFolder(int paramInt)
+    public FolderItem getFolder(int position)
     {
-        return (FolderItem)this.folders.get(paramInt);
+        return (FolderItem)this.folders.get(position);
     }
 
     public int getCount()
@@ -46,14 +43,14 @@ public class FolderAdapter extends BaseAdapter
         return this.folders.size();
     }
 
-    public Object getItem(int paramInt)
+    public Object getItem(int position)
     {
-        return getFolder(paramInt);
+        return getFolder(position);
     }
 
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
-        return paramInt;
+        return position;
     }
 
     @SuppressLint({"InflateParams"})
@@ -66,9 +63,9 @@ public class FolderAdapter extends BaseAdapter
         FolderViewHolder viewHolder = (FolderViewHolder)convertView.getTag();
         if (viewHolder == null) {
             viewHolder = new FolderViewHolder(this);
-            viewHolder.container = ((LinearLayout) convertView.findViewById(R.id.lioutsides));
-            viewHolder.thumbnail = ((ImageView) convertView.findViewById(R.id.phtooshpes));
-            viewHolder.title = ((TextView) convertView.findViewById(R.id.napths));
+            viewHolder.container = convertView.findViewById(R.id.lioutsides);
+            viewHolder.thumbnail = convertView.findViewById(R.id.phtooshpes);
+            viewHolder.title = convertView.findViewById(R.id.napths);
             // A newly built holder turns thumbnail loading on, so the check below always passes
             // for a fresh row.
             this.picker.loadThumbnails = true;
@@ -79,13 +76,13 @@ public class FolderAdapter extends BaseAdapter
         if (((FolderItem) this.folders.get(position)).isSelected()) {
             viewHolder.container.setBackgroundResource(R.drawable.photoninpicker);
         } else {
-            viewHolder.container.setBackgroundColor(0);
+            viewHolder.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // While this is false after a folder tap, recycled rows keep the thumbnail they last
         // showed.
         if (this.picker.loadThumbnails) {
-            picker.imageLoader.a("file://" + ((FolderItem) this.folders.get(position)).thumbPath, viewHolder.thumbnail, picker.displayOptions, new FolderLoadListener(this));
+            picker.imageLoader.displayImage("file://" + ((FolderItem) this.folders.get(position)).thumbPath, viewHolder.thumbnail, picker.displayOptions, new FolderLoadListener(this));
         }
 
         viewHolder.title.setText(((FolderItem) this.folders.get(position)).name);

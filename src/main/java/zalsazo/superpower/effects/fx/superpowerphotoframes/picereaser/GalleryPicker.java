@@ -4,14 +4,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class GalleryPicker {
     private ImageGridAdapter imageAdapter;
     ListView folderList;
     ImageSelectionListener imageListener;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     private ArrayList emptyPaths = new ArrayList<>();
     boolean loadThumbnails = true;
     boolean itemClickEnabled;
@@ -46,15 +46,14 @@ public class GalleryPicker {
         // Must run before the folder adapter is built, because the adapter is given the list this
         // fills.
         this.loadFolders();
-        this.imageLoader = g_2.a();
-        f_2 imgloadoption = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        imgloadoption.b(true);
-        this.displayOptions = imgloadoption.a();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.cacheOnDisk(true);
+        this.displayOptions = optionsBuilder.build();
         this.folderAdapter = new FolderAdapter(this, this.container.getContext(), this.folders);
-        new ArrayList<>();
-        this.folderList = (ListView) this.container.findViewById(R.id.listphtoviews);
-        this.imageGrid = (GridView) this.container.findViewById(R.id.griphtoviwer);
-        this.emptyView = (TextView) this.container.findViewById(R.id.texfontviwer);
+        this.folderList = this.container.findViewById(R.id.listphtoviews);
+        this.imageGrid = this.container.findViewById(R.id.griphtoviwer);
+        this.emptyView = this.container.findViewById(R.id.texfontviwer);
         this.folderList.setAdapter(this.folderAdapter);
         this.folderList.setOnScrollListener(new GalleryScrollListener(this));
         this.folderList.setOnItemClickListener(new FolderClickListener(this));
@@ -92,14 +91,12 @@ public class GalleryPicker {
             int pathIndex = mediaCursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             int folderIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
-            int lodFIx = mediaCursor
+            int bucketIdIndex = mediaCursor
                     .getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID);
-            int imageIndex = mediaCursor
-                    .getColumnIndex(MediaStore.Images.ImageColumns._ID);
             String folderName = mediaCursor.getString(folderIndex);
             item.setName(folderName);
             item.setThumbPath(mediaCursor.getString(pathIndex));
-            item.bucketId = mediaCursor.getString(lodFIx);
+            item.bucketId = mediaCursor.getString(bucketIdIndex);
 
             // keep only the first (newest) image of each folder name
             if (directories.add(folderName))
@@ -134,9 +131,7 @@ public class GalleryPicker {
      * are skipped too.
      */
     private void addImagePath(Cursor cursor, int index) {
-        String path = cursor.getString(index);
-        File file = new File(path);
-        if (file.length() == 0.0) {
+        if (new File(cursor.getString(index)).length() == 0.0) {
             return;
         }
         this.imagePaths.add(cursor.getString(index));
@@ -154,8 +149,7 @@ public class GalleryPicker {
         this.imagePaths = new ArrayList();
         for (int m = 0; mediaCursor != null && m < mediaCursor.getCount(); m++) {
             mediaCursor.moveToPosition(m);
-            int pathIndex = mediaCursor.getColumnIndex("_data");
-            addImagePath(mediaCursor, pathIndex);
+            addImagePath(mediaCursor, mediaCursor.getColumnIndex("_data"));
         }
         if (mediaCursor != null)
             mediaCursor.close();
@@ -193,8 +187,9 @@ public class GalleryPicker {
 
     // Opens the "camera" folder if present, otherwise the folder with the most images.
     private void selectInitialFolder() {
-        // -1 means nothing was picked. With no folders, nothing is selected or loaded.
-        int initPosition = -1;
+        // INVALID_POSITION means nothing was picked. With no folders, nothing is selected or
+        // loaded.
+        int initPosition = AdapterView.INVALID_POSITION;
         int count = 0;
 
         if (this.folders != null) {
@@ -214,7 +209,7 @@ public class GalleryPicker {
             }
         }
 
-        if ((initPosition == -1) || (this.folderList == null)) {
+        if ((initPosition == AdapterView.INVALID_POSITION) || (this.folderList == null)) {
             return;
         }
         selectFolder(initPosition);
