@@ -75,7 +75,7 @@ public class AlbumAdapter extends BaseAdapter {
         // only the highlight and names, and the covers are not loaded again until the list
         // scrolls.
         if (this.gallery.loadImages)
-            this.gallery.imageLoader.a("file://" + ((Album) getAlbum(position)).coverPath, coverImageView,
+            this.gallery.imageLoader.displayImage("file://" + ((Album) getAlbum(position)).coverPath, coverImageView,
                     this.gallery.displayOptions, new AlbumImageListener(AlbumAdapter.this));
 
         albumName.setText(((Album) getAlbum(position)).albumName);

@@ -3,8 +3,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 @SuppressWarnings("ALL")
-class AlbumImageListener extends com.a.a.b.f.c {
+class AlbumImageListener extends SimpleImageLoadingListener {
     final AlbumAdapter adapter;
 
     AlbumImageListener( final  AlbumAdapter albumAdapter) {
@@ -13,8 +15,8 @@ class AlbumImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String path, View view, Bitmap bitmap) {
-        super.a(path, view, bitmap);
+    public void onLoadingComplete(String path, View view, Bitmap bitmap) {
+        super.onLoadingComplete(path, view, bitmap);
 
     }
 }

@@ -3,8 +3,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 @SuppressWarnings("ALL")
-class GridImageListener extends com.a.a.b.f.c {
+class GridImageListener extends SimpleImageLoadingListener {
     final PhotoGridAdapter gridAdapter;
 
     GridImageListener(PhotoGridAdapter  photoGridAdapter) {
@@ -12,8 +14,8 @@ class GridImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String path, View view, Bitmap bitmap) {
-        super.a(path, view, bitmap);
+    public void onLoadingComplete(String path, View view, Bitmap bitmap) {
+        super.onLoadingComplete(path, view, bitmap);
 
     }
 }

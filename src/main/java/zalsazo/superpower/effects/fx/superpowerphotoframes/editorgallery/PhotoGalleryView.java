@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,15 +35,15 @@ public class PhotoGalleryView {
     private ArrayList pendingItems = new ArrayList();
     ArrayList albums;
     ArrayList photoPaths;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     ListView albumList;
     boolean loadImages = true;
     boolean albumsLoaded;
 
     public PhotoGalleryView(Context context, LinearLayout galleryLayout, PhotoSelectListener photoListener) {
         this.rootLayout = galleryLayout;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         listener = photoListener;
         // This must run before the album adapter is built, because the adapter keeps this same
         // list object. The sort below then reorders it in place, and the adapter sees the sorted
@@ -53,11 +52,11 @@ public class PhotoGalleryView {
 
         // These options are built once here and read by both adapters whenever a row or cell is
         // bound.
-        displayOptions = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a(true)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showStubImage(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .cacheInMemory(true)
+                .build();
 
         albumAdapter = new AlbumAdapter(this, this.rootLayout.getContext(), albums);
         pendingItems = new ArrayList();
