@@ -1,5 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 
+import android.graphics.Matrix;
+
 /**
  * Runs a fling on the TouchImageView: each frame it advances the scroller and translates
  * the image by the change in x and y, bounded by the view's dimensions.
@@ -19,9 +21,8 @@ class FlingAnimation implements Runnable {
         this.view.setState(State.FLING);
         this.scroller = new FlingScroller(this.view, this.view.context);
         this.view.matrix.getValues(this.view.matrixValues);
-        // Matrix values 2 and 5 hold the x and y translation.
-        int init_x = (int) this.view.matrixValues[2];
-        int init_y = (int) this.view.matrixValues[5];
+        int init_x = (int) this.view.matrixValues[Matrix.MTRANS_X];
+        int init_y = (int) this.view.matrixValues[Matrix.MTRANS_Y];
         // If the image fits on an axis, min equals max and the fling cannot move it on that axis.
         int minX = init_x;
         int maxX = init_x;

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.widget.OverScroller;
 import android.widget.Scroller;
 
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 class FlingScroller {
     Scroller scroller;
     OverScroller overScroller;
@@ -15,7 +15,7 @@ class FlingScroller {
 
     public FlingScroller(TouchImageView photoBrowseView, Context context) {
         this.view = photoBrowseView;
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             this.usesLegacyScroller = true;
             this.scroller =  new Scroller(context);
 
