@@ -2,6 +2,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,12 +42,12 @@ public class AlbumAdapter extends BaseAdapter {
     }
 
     public Object getItem(int position) {
-        return ( Album) getAlbum(position);
+        return getAlbum(position);
 
     }
 
     public long getItemId(int id) {
-        return (long) id;
+        return id;
 
     }
 
@@ -56,29 +57,29 @@ public class AlbumAdapter extends BaseAdapter {
         if (view == null)
             view = this.inflater.inflate(R.layout.studioa24, null);
 
-        LinearLayout albumViewsw = (LinearLayout) view.findViewById(R.id.lioutsides);
+        LinearLayout albumViewsw = view.findViewById(R.id.lioutsides);
 
-        ImageView coverImageView = (ImageView) view.findViewById(R.id.phtooshpes);
-        TextView albumName = (TextView) view.findViewById(R.id.napths);
+        ImageView coverImageView = view.findViewById(R.id.phtooshpes);
+        TextView albumName = view.findViewById(R.id.napths);
 
 
         // Both branches set the background, so a recycled row never keeps a highlight it had
         // before.
-        if (((Album) getAlbum(position)).isSelected()) {
+        if (getAlbum(position).isSelected()) {
 
             albumViewsw.setBackgroundResource(R.drawable.photoninpicker);
         } else {
 
-            albumViewsw.setBackgroundColor(0);
+            albumViewsw.setBackgroundColor(Color.TRANSPARENT);
         }
         // After an album click this is false. The redraw from notifyDataSetChanged then changes
         // only the highlight and names, and the covers are not loaded again until the list
         // scrolls.
         if (this.gallery.loadImages)
-            this.gallery.imageLoader.displayImage("file://" + ((Album) getAlbum(position)).coverPath, coverImageView,
+            this.gallery.imageLoader.displayImage("file://" + getAlbum(position).coverPath, coverImageView,
                     this.gallery.displayOptions, new AlbumImageListener(AlbumAdapter.this));
 
-        albumName.setText(((Album) getAlbum(position)).albumName);
+        albumName.setText(getAlbum(position).albumName);
         return view;
 
     }

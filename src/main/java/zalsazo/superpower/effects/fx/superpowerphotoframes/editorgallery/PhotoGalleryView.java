@@ -60,9 +60,9 @@ public class PhotoGalleryView {
 
         albumAdapter = new AlbumAdapter(this, this.rootLayout.getContext(), albums);
         pendingItems = new ArrayList();
-        albumList = (ListView) this.rootLayout.findViewById(R.id.listphtoviews);
-        photoGrid = (GridView) this.rootLayout.findViewById(R.id.griphtoviwer);
-        emptyText = (TextView) this.rootLayout.findViewById(R.id.texfontviwer);
+        albumList = this.rootLayout.findViewById(R.id.listphtoviews);
+        photoGrid = this.rootLayout.findViewById(R.id.griphtoviwer);
+        emptyText = this.rootLayout.findViewById(R.id.texfontviwer);
 
         albumList.setAdapter(albumAdapter);
         albumList.setOnScrollListener(new  AlbumScrollStateListener(PhotoGalleryView.this));

@@ -59,7 +59,7 @@ public class PhotoGridAdapter extends BaseAdapter {
     }
 
     public long getItemId(int id) {
-        return (long) id;
+        return id;
 
     }
 
@@ -68,7 +68,7 @@ public class PhotoGridAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null)
             view = this.inflater.inflate(R.layout.studioa26, null);
-        gallery.imageLoader.displayImage("file://" + (String) gallery.photoPaths.get(position),
+        gallery.imageLoader.displayImage("file://" + gallery.photoPaths.get(position),
                 (ImageView) view.findViewById(R.id.imgpaks),
                 gallery.displayOptions, new GridImageListener(PhotoGridAdapter.this));
         return view;

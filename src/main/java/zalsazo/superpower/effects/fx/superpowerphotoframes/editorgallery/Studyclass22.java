@@ -3,7 +3,6 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.blendr.Studyclass18;
@@ -19,7 +18,7 @@ public class Studyclass22 extends Activity implements PhotoSelectListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa22);
-        new PhotoGalleryView(this, (LinearLayout) findViewById(R.id.pickergallery), this);
+        new PhotoGalleryView(this, findViewById(R.id.pickergallery), this);
     }
 
     @Override
