@@ -16,8 +16,8 @@ public class Album {
         return albumName;
     }
 
-    public void setAlbumName(String photoName) {
-        this.albumName = photoName;
+    public void setAlbumName(String albumName) {
+        this.albumName = albumName;
     }
 
     public void setSelected(boolean isSelected) {

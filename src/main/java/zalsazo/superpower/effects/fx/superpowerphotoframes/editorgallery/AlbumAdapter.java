@@ -22,8 +22,8 @@ public class AlbumAdapter extends BaseAdapter {
     LayoutInflater inflater;
     final PhotoGalleryView gallery;
 
-    public AlbumAdapter( PhotoGalleryView  picshere, Context context, ArrayList albums) {
-        this.gallery = picshere;
+    public AlbumAdapter( PhotoGalleryView  gallery, Context context, ArrayList albums) {
+        this.gallery = gallery;
         this.context = context;
         this.inflater =  LayoutInflater.from(this.context);
         this.albums = new ArrayList();
@@ -46,8 +46,8 @@ public class AlbumAdapter extends BaseAdapter {
 
     }
 
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
 
     }
 
@@ -57,7 +57,7 @@ public class AlbumAdapter extends BaseAdapter {
         if (view == null)
             view = this.inflater.inflate(R.layout.studioa24, null);
 
-        LinearLayout albumViewsw = view.findViewById(R.id.lioutsides);
+        LinearLayout albumRow = view.findViewById(R.id.lioutsides);
 
         ImageView coverImageView = view.findViewById(R.id.phtooshpes);
         TextView albumName = view.findViewById(R.id.napths);
@@ -67,10 +67,10 @@ public class AlbumAdapter extends BaseAdapter {
         // before.
         if (getAlbum(position).isSelected()) {
 
-            albumViewsw.setBackgroundResource(R.drawable.photoninpicker);
+            albumRow.setBackgroundResource(R.drawable.photoninpicker);
         } else {
 
-            albumViewsw.setBackgroundColor(Color.TRANSPARENT);
+            albumRow.setBackgroundColor(Color.TRANSPARENT);
         }
         // After an album click this is false. The redraw from notifyDataSetChanged then changes
         // only the highlight and names, and the covers are not loaded again until the list

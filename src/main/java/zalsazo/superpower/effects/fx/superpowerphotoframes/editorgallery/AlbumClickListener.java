@@ -11,7 +11,7 @@ class AlbumClickListener implements AdapterView.OnItemClickListener {
         this.photoGalleryView = photoGalleryView;
     }
 
-    public void onItemClick(AdapterView AdapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // loadAlbums sets this flag while the constructor runs, before this listener is attached.
         if (this.photoGalleryView.albumsLoaded) {
             this.photoGalleryView.loadImages = false;

@@ -66,11 +66,11 @@ class FlingAnimation implements Runnable {
             // Scroll to next position
             int newX = this.scroller.getCurrX();
             int newY = this.scroller.getCurrY();
-            int endX = newX - this.lastX;
-            int endY = newY - this.lastY;
+            int deltaX = newX - this.lastX;
+            int deltaY = newY - this.lastY;
             this.lastX = newX;
             this.lastY = newY;
-            this.view.matrix.postTranslate(endX, endY);
+            this.view.matrix.postTranslate(deltaX, deltaY);
             this.view.fixTrans();
             this.view.setImageMatrix(this.view.matrix);
             this.view.compatPostOnAnimation(this);

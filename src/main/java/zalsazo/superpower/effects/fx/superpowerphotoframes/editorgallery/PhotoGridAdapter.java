@@ -58,8 +58,8 @@ public class PhotoGridAdapter extends BaseAdapter {
 
     }
 
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
 
     }
 
