@@ -26,7 +26,6 @@ public class AlbumAdapter extends BaseAdapter {
         this.gallery = gallery;
         this.context = context;
         this.inflater =  LayoutInflater.from(this.context);
-        this.albums = new ArrayList();
         this.albums = albums;
 
     }

@@ -59,7 +59,6 @@ public class PhotoGalleryView {
                 .build();
 
         albumAdapter = new AlbumAdapter(this, this.rootLayout.getContext(), albums);
-        pendingItems = new ArrayList();
         albumList = this.rootLayout.findViewById(R.id.listphtoviews);
         photoGrid = this.rootLayout.findViewById(R.id.griphtoviwer);
         emptyText = this.rootLayout.findViewById(R.id.texfontviwer);

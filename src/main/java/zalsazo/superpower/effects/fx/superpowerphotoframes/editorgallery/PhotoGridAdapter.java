@@ -35,7 +35,6 @@ public class PhotoGridAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
-        this.paths = new ArrayList();
         this.paths = paths;
 
     }
