@@ -2,6 +2,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.editorgallery;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,10 @@ public class AlbumAdapter extends BaseAdapter {
     LayoutInflater inflater;
     final PhotoGalleryView gallery;
 
-    public AlbumAdapter( PhotoGalleryView  picshere, Context context, ArrayList albums) {
-        this.gallery = picshere;
+    public AlbumAdapter( PhotoGalleryView  gallery, Context context, ArrayList albums) {
+        this.gallery = gallery;
         this.context = context;
         this.inflater =  LayoutInflater.from(this.context);
-        this.albums = new ArrayList();
         this.albums = albums;
 
     }
@@ -41,12 +41,12 @@ public class AlbumAdapter extends BaseAdapter {
     }
 
     public Object getItem(int position) {
-        return ( Album) getAlbum(position);
+        return getAlbum(position);
 
     }
 
-    public long getItemId(int id) {
-        return (long) id;
+    public long getItemId(int position) {
+        return position;
 
     }
 
@@ -56,29 +56,29 @@ public class AlbumAdapter extends BaseAdapter {
         if (view == null)
             view = this.inflater.inflate(R.layout.studioa24, null);
 
-        LinearLayout albumViewsw = (LinearLayout) view.findViewById(R.id.lioutsides);
+        LinearLayout albumRow = view.findViewById(R.id.lioutsides);
 
-        ImageView coverImageView = (ImageView) view.findViewById(R.id.phtooshpes);
-        TextView albumName = (TextView) view.findViewById(R.id.napths);
+        ImageView coverImageView = view.findViewById(R.id.phtooshpes);
+        TextView albumName = view.findViewById(R.id.napths);
 
 
         // Both branches set the background, so a recycled row never keeps a highlight it had
         // before.
-        if (((Album) getAlbum(position)).isSelected()) {
+        if (getAlbum(position).isSelected()) {
 
-            albumViewsw.setBackgroundResource(R.drawable.photoninpicker);
+            albumRow.setBackgroundResource(R.drawable.photoninpicker);
         } else {
 
-            albumViewsw.setBackgroundColor(0);
+            albumRow.setBackgroundColor(Color.TRANSPARENT);
         }
         // After an album click this is false. The redraw from notifyDataSetChanged then changes
         // only the highlight and names, and the covers are not loaded again until the list
         // scrolls.
         if (this.gallery.loadImages)
-            this.gallery.imageLoader.a("file://" + ((Album) getAlbum(position)).coverPath, coverImageView,
+            this.gallery.imageLoader.displayImage("file://" + getAlbum(position).coverPath, coverImageView,
                     this.gallery.displayOptions, new AlbumImageListener(AlbumAdapter.this));
 
-        albumName.setText(((Album) getAlbum(position)).albumName);
+        albumName.setText(getAlbum(position).albumName);
         return view;
 
     }

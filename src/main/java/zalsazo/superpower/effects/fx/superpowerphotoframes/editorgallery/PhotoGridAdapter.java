@@ -35,7 +35,6 @@ public class PhotoGridAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
-        this.paths = new ArrayList();
         this.paths = paths;
 
     }
@@ -58,8 +57,8 @@ public class PhotoGridAdapter extends BaseAdapter {
 
     }
 
-    public long getItemId(int id) {
-        return (long) id;
+    public long getItemId(int position) {
+        return position;
 
     }
 
@@ -68,7 +67,7 @@ public class PhotoGridAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null)
             view = this.inflater.inflate(R.layout.studioa26, null);
-        gallery.imageLoader.a("file://" + (String) gallery.photoPaths.get(position),
+        gallery.imageLoader.displayImage("file://" + gallery.photoPaths.get(position),
                 (ImageView) view.findViewById(R.id.imgpaks),
                 gallery.displayOptions, new GridImageListener(PhotoGridAdapter.this));
         return view;
