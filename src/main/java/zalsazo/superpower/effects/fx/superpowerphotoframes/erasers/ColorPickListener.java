@@ -1,6 +1,8 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 
-class ColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Studyclass31 activity;
 
@@ -8,12 +10,12 @@ class ColorPickListener implements yuku.ambilwarna.i {
 		this.activity = activity;
 	}
 
-	public void a(yuku.ambilwarna.a dialog) {}
+	public void onCancel(AmbilWarnaDialog dialog) {}
 
 	/**
 	 * Keeps the picked color in bgColor and paints bgView with it.
 	 */
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		activity.bgColor = color;
 		activity.bgView.setBackgroundColor(activity.bgColor);
 	}

@@ -12,6 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.LoadingDialog;
 
@@ -63,7 +65,7 @@ public class Studyclass31 extends Activity implements OnClickListener {
 			panelView.startAnimation(showAnim);
 			break;
 		case R.id.cuttercolour:
-			new yuku.ambilwarna.a(this, bgColor, new ColorPickListener(this)).d();
+			new AmbilWarnaDialog(this, bgColor, new ColorPickListener(this)).show();
 			break;
 		case R.id.cutterpaneldone:
 			toolsView.setVisibility(View.VISIBLE);
