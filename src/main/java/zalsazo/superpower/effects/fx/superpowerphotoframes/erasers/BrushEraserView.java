@@ -376,7 +376,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         if(tempBitmap != null && !filling)
         {
             filling = true;
-            FillTask fillTask = new FillTask(BrushEraserView.this , pickedColor);
+            RefillTask fillTask = new RefillTask(BrushEraserView.this , pickedColor);
             fillTask.execute();
         }
     }

@@ -145,7 +145,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		previewView.setVisibility(View.GONE);
 		
 		//set the undo redo listener to the eraser view
-		eraserView.setUndoRedoListener(new UndoRedoListener2(this));
+		eraserView.setUndoRedoListener(new UndoRedoButtonListener(this));
 		eraserView.setActionListener(new ActionListener(this));
 
 		
@@ -165,12 +165,12 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				upLayout.setVisibility(View.VISIBLE);
 				
 				upLayout.startAnimation(showAnim);
-				showAnim.setAnimationListener(new ShowAnimListener(this));
+				showAnim.setAnimationListener(new MorePanelShowListener(this));
 			} 
 		} else {
 			if (upLayout.getVisibility() == View.VISIBLE) {
 				upLayout.startAnimation(hideAnim);
-				hideAnim.setAnimationListener(new HideAnimListener(this));
+				hideAnim.setAnimationListener(new MorePanelHideListener(this));
 			} 	
 		}
 	}
@@ -272,7 +272,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		lassoSeekBar = (SeekBar)findViewById(R.id.skabrvies) ;
 		
 		SeekBar.OnSeekBarChangeListener seekListener =
-				new MultiSeekListener(this);
+				new OffsetSeekListener(this);
 		
 		manualSeekBar.setOnSeekBarChangeListener(seekListener) ;
 		autoSeekBar.setOnSeekBarChangeListener(seekListener) ;
@@ -282,7 +282,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
 
 		opacitySeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 	
 	}

@@ -6,11 +6,11 @@ import android.widget.SeekBar;
  * Shared by the three offset bars: progress 0..300 stands for an offset of -150..150 dp between
  * the finger and the working point, the inverse of getOffset()+150 in selectTab.
  */
-class MultiSeekListener implements SeekBar.OnSeekBarChangeListener {
+class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Studyclass30 activity;
 
-	MultiSeekListener(Studyclass30 activity) {
+	OffsetSeekListener(Studyclass30 activity) {
 		this.activity = activity;
 	}
 

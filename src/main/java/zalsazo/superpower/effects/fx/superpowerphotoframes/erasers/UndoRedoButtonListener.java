@@ -6,11 +6,11 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
  * Keeps the undo and redo buttons and their step counts in line with the eraser history. The
  * views are changed through updateOnUi, because the calls can come from worker threads.
  */
-class UndoRedoListener2 implements UndoRedoListener {
+class UndoRedoButtonListener implements UndoRedoListener {
 
 	final Studyclass30 activity;
 
-	UndoRedoListener2(Studyclass30 activity) {
+	UndoRedoButtonListener(Studyclass30 activity) {
 		this.activity = activity;
 	}
 

@@ -6,11 +6,11 @@ import android.view.animation.Animation;
 /**
  * Listens to the slide-in of the panel upLayout, which must be visible while it moves in.
  */
-class ShowAnimListener implements Animation.AnimationListener {
+class MorePanelShowListener implements Animation.AnimationListener {
 
 	final Studyclass30 activity;
 
-	ShowAnimListener(Studyclass30 activity) {
+	MorePanelShowListener(Studyclass30 activity) {
 		this.activity = activity;
 	}
 

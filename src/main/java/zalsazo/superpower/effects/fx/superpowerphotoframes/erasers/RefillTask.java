@@ -9,9 +9,9 @@ import java.util.Vector;
  * Runs the last auto erase again with the current threshold: the fill starts over from the image
  * kept in tempBitmap, and its points replace those of the last history entry.
  */
-class FillTask extends PixelFillTask {
+class RefillTask extends PixelFillTask {
 
-    FillTask(BrushEraserView view, int color) {
+    RefillTask(BrushEraserView view, int color) {
         super(view, color);
     }
 

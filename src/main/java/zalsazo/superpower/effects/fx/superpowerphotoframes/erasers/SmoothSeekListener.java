@@ -2,11 +2,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 
 import android.widget.SeekBar;
 
-class ProgressChangeHandler implements SeekBar.OnSeekBarChangeListener {
+class SmoothSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Studyclass31 activity;
 
-	ProgressChangeHandler(Studyclass31 activity) {
+	SmoothSeekListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 import android.view.View;
 import android.view.animation.Animation;
 
-class HideAnimationListener implements Animation.AnimationListener {
+class PanelHideListener implements Animation.AnimationListener {
 
 	final Studyclass31 activity;
 
-	HideAnimationListener(Studyclass31 activity) {
+	PanelHideListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 import android.view.View;
 import android.view.animation.Animation;
 
-class ToggleAnimationListener implements Animation.AnimationListener {
+class PanelShowListener implements Animation.AnimationListener {
 
 	final Studyclass31 activity;
 
-	ToggleAnimationListener(Studyclass31 activity) {
+	PanelShowListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 

@@ -7,11 +7,11 @@ import android.widget.SeekBar;
  * fill still takes in. When the thumb is released right after an auto erase, that fill runs again
  * with the new threshold.
  */
-class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
+class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Studyclass30 activity;
 
-	OpacitySeekListener(Studyclass30 activity) {
+	ThresholdSeekListener(Studyclass30 activity) {
 		this.activity = activity;
 	}
 

@@ -7,11 +7,11 @@ import android.view.animation.Animation;
  * Listens to the slide-out of the panel upLayout. It leaves the layout only after the animation
  * ends, so it stays visible while moving out.
  */
-class HideAnimListener implements Animation.AnimationListener {
+class MorePanelHideListener implements Animation.AnimationListener {
 
 	final Studyclass30 activity;
 
-	HideAnimListener(Studyclass30 activity) {
+	MorePanelHideListener(Studyclass30 activity) {
 		this.activity = activity;
 	}
 
