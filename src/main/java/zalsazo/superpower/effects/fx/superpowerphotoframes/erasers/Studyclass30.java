@@ -43,24 +43,24 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.ZoomTouchL
 public class Studyclass30 extends Activity implements OnClickListener {
 
 	public static String tag = "l";
-	private View[] tbias = new View[6];
-	private View[] tags = new View[6];
+	private View[] toolTabs = new View[6];
+	private View[] morePanelTabs = new View[6];
 	RelativeLayout bgPanel;
 	private RelativeLayout realImageLayout;
 	private LinearLayout autoPanel,manualPanel,lassoPanel;
 	private RelativeLayout canvasLayout;
 	private ImageView previewView ;
-	private SeekBar manualSeekBar,lassoSeekBar,autoSeekBar,sizeSeekBar,opacitySeekBar;
-	private ImageButton restoreButton,autoButton,lassoButton,zoomButton,eraseButton,bgButton1,bgButton2,bgButton3,bgButton4,bgButton5,backButton, bgButton6;
-	private RelativeLayout restoreLayout,eraseLayout,zoomLayout,selectLayout;
-	RelativeLayout zoomLayout2,cutLayout,outerLayout;
+	private SeekBar manualSeekBar,lassoSeekBar,autoSeekBar,sizeSeekBar,thresholdSeekBar;
+	private ImageButton restoreButton,autoButton,lassoButton,zoomButton,eraseButton,backdropPanelButton,bgButton2,bgButton3,bgButton4,bgButton5,backButton, bgButton6;
+	private RelativeLayout restoreLayout,eraseLayout,backdropRow,selectLayout;
+	RelativeLayout zoomLayout,cutLayout,outerLayout;
 	private ImageButton transparentButton;
-	private ImageView previewImage;
+	private ImageView backdropImage;
 	private ImageButton moreButton,saveButton;
 	ImageButton undoButton,redoButton;
-	RelativeLayout upLayout,addLayout,sliderBarLayout,saveLayout ;
-	private RelativeLayout addonsLayout;
-	private RelativeLayout decorLayout,slidersLayout,secondLayout,instrumentsLayout,manualLayout;
+	RelativeLayout upLayout,undoRedoLayout,sliderBarLayout,saveLayout ;
+	private RelativeLayout morePanelCloseBar;
+	private RelativeLayout topBarLayout,slidersLayout,morePanelTabRow,instrumentsLayout,lassoChoicesLayout;
 	RelativeLayout mainLayout;
 	public static int maskWidth ,maskHeight ;
 	private LinearLayout toolPanel;
@@ -118,7 +118,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				// Starting slider positions for a freshly loaded image.
 				manualSeekBar.setProgress(500) ;
 				sizeSeekBar.setProgress(18);
-				opacitySeekBar.setProgress(20);
+				thresholdSeekBar.setProgress(20);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -127,8 +127,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		}
 		
 		
-		RelativeLayout gh=(RelativeLayout)findViewById(R.id.paitntrnrelativew);
-		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)gh.getLayoutParams();		
+		RelativeLayout canvasParent=(RelativeLayout)findViewById(R.id.paitntrnrelativew);
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)canvasParent.getLayoutParams();		
 		
 		layoutParams.addRule(RelativeLayout.END_OF);
 		
@@ -139,7 +139,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		canvasLayout.setScaleY(1) ;
 		canvasLayout.addView(previewView); // preview image
 		canvasLayout.addView(eraserView); // eraser layer
-		gh.setLayoutParams(layoutParams);
+		canvasParent.setLayoutParams(layoutParams);
 		eraserView.invalidate() ;
 		// Kept hidden until the Restore tab is selected.
 		previewView.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * slides up or down the panel upLayout. If show is
 	 * equals to true, upLayout is shown; otherwise it is hidden.
 	 */
-	private void setAdPanelVisible(boolean show) {
+	private void setMorePanelVisible(boolean show) {
 		if (show) {
 			// Animates only when visibility actually changes, so repeated calls do not restart the
 			// animation.
@@ -180,20 +180,20 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	private void bindViews() {
 		bgPanel = (RelativeLayout) findViewById(R.id.relatviewpngviews);
-		manualLayout=(RelativeLayout)findViewById(R.id.realmanuasl);
+		lassoChoicesLayout=(RelativeLayout)findViewById(R.id.realmanuasl);
 		realImageLayout=(RelativeLayout)findViewById(R.id.realimviews);
 		slidersLayout=(RelativeLayout)findViewById(R.id.ralsloocos);
-		zoomLayout=(RelativeLayout)findViewById(R.id.zoomrealtview);		
-		decorLayout=(RelativeLayout)findViewById(R.id.decrtipviwe);
+		backdropRow=(RelativeLayout)findViewById(R.id.zoomrealtview);		
+		topBarLayout=(RelativeLayout)findViewById(R.id.decrtipviwe);
 		toolPanel=(LinearLayout)findViewById(R.id.liboutevew);
 		instrumentsLayout=(RelativeLayout)findViewById(R.id.relainstruments);
-		secondLayout	=(RelativeLayout)findViewById(R.id.seconrealtview);
+		morePanelTabRow	=(RelativeLayout)findViewById(R.id.seconrealtview);
 		mainLayout=(RelativeLayout)findViewById(R.id.layoutrelatview);
 		sliderBarLayout=(RelativeLayout)findViewById(R.id.relativskbarview); 
 		eraseLayout=(RelativeLayout)findViewById(R.id.sereaserealview);
 		restoreLayout=(RelativeLayout)findViewById(R.id.restorrlatview);
 		selectLayout=(RelativeLayout)findViewById(R.id.selaoorelatiview);
-		zoomLayout2=(RelativeLayout)findViewById(R.id.zoomrealtiviw);
+		zoomLayout=(RelativeLayout)findViewById(R.id.zoomrealtiviw);
 		modeLabel=(TextView)findViewById(R.id.tnmars);
 		canvasLayout=(RelativeLayout)findViewById(R.id.relatouysd);
         autoPanel=(LinearLayout)findViewById(R.id.skarliynervie);
@@ -205,8 +205,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		redoButton=(ImageButton)findViewById(R.id.redonbutons);
 		moreButton=(ImageButton)findViewById(R.id.oputos);	
 		upLayout=(RelativeLayout)findViewById(R.id.upbuttoralrie);
-		addLayout=(RelativeLayout)findViewById(R.id.reladineview);
-		addonsLayout=(RelativeLayout)findViewById(R.id.reladdons);
+		undoRedoLayout=(RelativeLayout)findViewById(R.id.reladineview);
+		morePanelCloseBar=(RelativeLayout)findViewById(R.id.reladdons);
 		autoButton=(ImageButton)findViewById(R.id.buttoauot);
 		eraseButton=(ImageButton)findViewById(R.id.buttonearse);
 		restoreButton=(ImageButton)findViewById(R.id.buttonrestoreview);
@@ -214,7 +214,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		zoomButton=(ImageButton)findViewById(R.id.buttonrels);
 		backButton=(ImageButton)findViewById(R.id.backbuttonview);
 		saveButton=(ImageButton)findViewById(R.id.svaebuttons);
-		bgButton1=(ImageButton)findViewById(R.id.bgbuttonview);
+		backdropPanelButton=(ImageButton)findViewById(R.id.bgbuttonview);
 
 		saveLayout=(RelativeLayout)findViewById(R.id.seconsvdlayotus);
 		transparentButton=(ImageButton)findViewById(R.id.trabnspernview);
@@ -223,12 +223,12 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	    bgButton4=(ImageButton)findViewById(R.id.fourbutons);
 	    bgButton5=(ImageButton)findViewById(R.id.fivebutton);
 	    bgButton6=(ImageButton)findViewById(R.id.seixbuttons); 
-	    previewImage=(ImageView)findViewById(R.id.imgtranprents);
+	    backdropImage=(ImageView)findViewById(R.id.imgtranprents);
 	    undoLabel=(TextView)findViewById(R.id.textundovs);
 	    redoLabel=(TextView)findViewById(R.id.rdundotxtview);
 	    
 	    moreButton.setOnClickListener(this);
-	    addonsLayout.setOnClickListener(this);				
+	    morePanelCloseBar.setOnClickListener(this);				
 		backButton.setOnClickListener(this);
 		undoButton.setOnClickListener(this);
 		redoButton.setOnClickListener(this);
@@ -238,7 +238,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 
 		
 		saveButton.setOnClickListener(this);
-		bgButton1.setOnClickListener(this);
+		backdropPanelButton.setOnClickListener(this);
 		transparentButton.setOnClickListener(this) ; 
 		bgButton2.setOnClickListener(this) ;
 		bgButton3.setOnClickListener(this) ;
@@ -253,19 +253,19 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		cutLayout.setOnClickListener(this);
 		outerLayout.setOnClickListener(this);
 		
-		tbias[0] = (View) findViewById(R.id.auotlayotus);
-		tbias[1] = (View) findViewById(R.id.earsrelatviie) ;
-		tbias[2] = (View) findViewById(R.id.rstorelatvis) ;		
-		tbias[3] = (View) findViewById(R.id.lassorealtviiew) ;
-		tbias[4] = (View) findViewById(R.id.zoolayotus) ;
-		tbias[5] = (View) findViewById(R.id.savelayouts) ;
+		toolTabs[0] = (View) findViewById(R.id.auotlayotus);
+		toolTabs[1] = (View) findViewById(R.id.earsrelatviie) ;
+		toolTabs[2] = (View) findViewById(R.id.rstorelatvis) ;		
+		toolTabs[3] = (View) findViewById(R.id.lassorealtviiew) ;
+		toolTabs[4] = (View) findViewById(R.id.zoolayotus) ;
+		toolTabs[5] = (View) findViewById(R.id.savelayouts) ;
 
-		tags[0] = (View) findViewById(R.id.auoratlview);
-		tags[1] = (View) findViewById(R.id.manulrelativew) ;
-		tags[2] = (View) findViewById(R.id.restoreraltview) ;		
-		tags[3] = (View) findViewById(R.id.extracraltview) ;
-		tags[4] = (View) findViewById(R.id.zoomraltvewi) ;
-		tags[5] = (View) findViewById(R.id.relalyut) ;
+		morePanelTabs[0] = (View) findViewById(R.id.auoratlview);
+		morePanelTabs[1] = (View) findViewById(R.id.manulrelativew) ;
+		morePanelTabs[2] = (View) findViewById(R.id.restoreraltview) ;		
+		morePanelTabs[3] = (View) findViewById(R.id.extracraltview) ;
+		morePanelTabs[4] = (View) findViewById(R.id.zoomraltvewi) ;
+		morePanelTabs[5] = (View) findViewById(R.id.relalyut) ;
 		
 		manualSeekBar = (SeekBar)findViewById(R.id.skabrview) ;
 		autoSeekBar = (SeekBar)findViewById(R.id.sktxiew) ;
@@ -281,8 +281,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		sizeSeekBar=(SeekBar)findViewById(R.id.skatextview) ;
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
 
-		opacitySeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
-		opacitySeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
+		thresholdSeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
+		thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 	
 	}
@@ -354,12 +354,12 @@ public class Studyclass30 extends Activity implements OnClickListener {
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
  
-        Button cancle = (Button) dialog.findViewById(R.id.cancleview);
+        Button cancel = (Button) dialog.findViewById(R.id.cancleview);
         Button exit = (Button)dialog.findViewById(R.id.btiview);
-         TextView txt=(TextView)dialog.findViewById(R.id.textdetials);
-         txt.setText("Are you sure you want to Leave this Activity ?");
+         TextView message=(TextView)dialog.findViewById(R.id.textdetials);
+         message.setText("Are you sure you want to Leave this Activity ?");
  
-        cancle.setOnClickListener(new OnClickListener() {
+        cancel.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -381,17 +381,17 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	@SuppressLint("NewApi")
 	public void selectTab(int id) {
-		// tbias and tags are parallel arrays, matched by index. Every tbias entry must be a
-		// RelativeLayout because of the cast. An id that is not in tbias deselects every tab.
-		for (int i = 0; i < tbias.length; i++) {
-			if (tbias[i].getId() == id) {
-				((RelativeLayout)tbias[i]).setBackgroundResource(
+		// toolTabs and morePanelTabs are parallel arrays, matched by index. Every toolTabs entry must
+		// be a RelativeLayout because of the cast. An id that is not in toolTabs deselects every tab.
+		for (int i = 0; i < toolTabs.length; i++) {
+			if (toolTabs[i].getId() == id) {
+				((RelativeLayout)toolTabs[i]).setBackgroundResource(
 						R.drawable.cropbutton2);
-				tags[i].setBackgroundResource(R.drawable.cropbutton2);
+				morePanelTabs[i].setBackgroundResource(R.drawable.cropbutton2);
 			} else {
-				((RelativeLayout)tbias[i]).setBackgroundResource(
+				((RelativeLayout)toolTabs[i]).setBackgroundResource(
 						R.drawable.cropbutton1);
-				tags[i].setBackgroundColor(0);
+				morePanelTabs[i].setBackgroundColor(0);
 			}
 		}
 		if(id == R.id.earsrelatviie) {
@@ -447,9 +447,9 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * Lets worker threads such as the undo and redo tasks change views. The update is posted to
 	 * the UI thread.
 	 */
-	public void updateOnUi(TextView tv, int vis, ImageView imgv, int resId, boolean imgVis) {
-		runOnUiThread(new UiUpdateRunnable(this, imgv, resId, 
-				imgVis, tv, vis)) ;
+	public void updateOnUi(TextView label, int count, ImageView button, int resId, boolean enabled) {
+		runOnUiThread(new UiUpdateRunnable(this, button, resId, 
+				enabled, label, count)) ;
 	}
 	
 	@Override
@@ -479,50 +479,50 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		switch (v.getId()) {
 		
 		case R.id.trabnspernview:{
-			previewImage.setImageBitmap(null);
-		    previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn4, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+		    backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn4, screenWidth,canvasHeight));
 			break;  
 			  
 		  } 
 		
 		 case R.id.buttonseocnd:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn6, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn6, screenWidth,canvasHeight));
 			break;
 		        
 		}
 		 
 		 case R.id.thriebuttons:{
 		
-			 previewImage.setImageBitmap(null);
+			 backdropImage.setImageBitmap(null);
 			 
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this,R.drawable.bgchangetreanspertn2, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this,R.drawable.bgchangetreanspertn2, screenWidth,canvasHeight));
 			break;
 		   
 		}
 		 
 		 case R.id.fourbutons:{
 		
-			previewImage.setImageBitmap(null);    
-		previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn1, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);    
+		backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn1, screenWidth,canvasHeight));
 			break;
 		     
 		}
 		 
 		 case R.id.fivebutton:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn5, screenWidth,canvasHeight));
-			bgButton1.setBackgroundResource(R.drawable.bgchangetreanspertn3);
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn5, screenWidth,canvasHeight));
+			backdropPanelButton.setBackgroundResource(R.drawable.bgchangetreanspertn3);
 			break;
 			 
 		}
 		 
 		 case R.id.seixbuttons:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn3, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn3, screenWidth,canvasHeight));
 			break;
 			
 		}
@@ -562,7 +562,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		
 		case R.id.oputos:
 			bgPanel.setVisibility(View.GONE);
-			setAdPanelVisible(true);
+			setMorePanelVisible(true);
 			break;
 		case R.id.oustviewraltview:
 			bgPanel.setVisibility(View.GONE);
@@ -608,7 +608,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(0) ;
 			eraserView.invalidate();
 			if(v.getId() != R.id.relalyut) 
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			// The final bitmap must be stored before the next activity starts and before this one
 			// finishes. After that, eraserView is no longer reachable.
 			resultBitmap = eraserView.getFinalBitmap() ;
@@ -634,10 +634,10 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			// for Zoom and Save, goes with disabled eraser touch.
 			eraserView.setMODE(2);
 			eraserView.invalidate();
-			// Clicks on the tab-strip view keep the ad panel as it is. The other ids for this mode
+			// Clicks on the tab-strip view keep the more panel as it is. The other ids for this mode
 			// hide it. The same rule applies to each mode below.
 			if(v.getId() != R.id.auoratlview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -652,7 +652,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(3);
 			eraserView.invalidate();
 			if(v.getId() != R.id.extracraltview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -666,7 +666,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(1);
 			eraserView.invalidate();			
 			if(v.getId() != R.id.manulrelativew)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -680,7 +680,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(4);
 			eraserView.invalidate();
 			if(v.getId() != R.id.restoreraltview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -697,13 +697,13 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(0);
 			eraserView.invalidate();
 			if(v.getId() != R.id.zoomraltvewi)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
 		case R.id.reladdons: {
 			bgPanel.setVisibility(View.GONE);
-			setAdPanelVisible(false);
+			setMorePanelVisible(false);
 			break;
 		}
 		}

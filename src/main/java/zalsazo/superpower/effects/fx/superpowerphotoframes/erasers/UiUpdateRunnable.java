@@ -11,25 +11,25 @@ import android.widget.TextView;
 class UiUpdateRunnable implements Runnable {
 
 	final Studyclass30 activity;
-	private final ImageView imgv;
+	private final ImageView button;
 	private final int resId;
-	private final boolean imgVis;
-	private final TextView tv;
-	private final int vis;
+	private final boolean enabled;
+	private final TextView label;
+	private final int count;
 
-	UiUpdateRunnable(Studyclass30 activity, ImageView imgv, int resId, boolean imgVis, TextView tv, int vis) {
+	UiUpdateRunnable(Studyclass30 activity, ImageView button, int resId, boolean enabled, TextView label, int count) {
 		this.activity = activity;
-		this.imgv = imgv;
+		this.button = button;
 		this.resId = resId;
-		this.imgVis = imgVis;
-		this.tv = tv;
-		this.vis = vis;
+		this.enabled = enabled;
+		this.label = label;
+		this.count = count;
 	}
 
 	public void run() {
-		imgv.setEnabled(imgVis);
-		imgv.setImageResource(resId);
-		tv.setText(String.valueOf(vis));
-		tv.setVisibility(vis > 0 ? View.VISIBLE : View.INVISIBLE);
+		button.setEnabled(enabled);
+		button.setImageResource(resId);
+		label.setText(String.valueOf(count));
+		label.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
 	}
 }
