@@ -16,8 +16,8 @@ class ActionListener implements EraserActionListener {
 		this.activity = activity;
 	}
 
-	public void onTouchAction(int motionEvent) {
-		if (motionEvent == MotionEvent.ACTION_DOWN) {
+	public void onTouchAction(int action) {
+		if (action == MotionEvent.ACTION_DOWN) {
 			activity.sliderBarLayout.setVisibility(View.INVISIBLE);
 			if (activity.cutLayout.getVisibility() == View.VISIBLE) {
 				activity.cutLayout.clearAnimation();
@@ -26,7 +26,7 @@ class ActionListener implements EraserActionListener {
 				activity.outerLayout.setVisibility(View.GONE);
 				activity.mainLayout.setVisibility(View.VISIBLE);
 			}
-		} else if (motionEvent == MotionEvent.ACTION_UP || motionEvent == MotionEvent.ACTION_CANCEL) {
+		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			activity.sliderBarLayout.setVisibility(View.VISIBLE);
 		}
 	}

@@ -34,7 +34,7 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.TouchHandl
 public class BrushEraserView extends ImageView implements View.OnTouchListener {
     Context context;
     Bitmap bitmap = null;
-    Bitmap tempBitmap = null;
+    Bitmap preFillBitmap = null;
     Bitmap lassoSnapshot = null;
     EraserActionListener actionListener;
     float touchX = 100.0F;
@@ -91,7 +91,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
     //gesture handling
     Canvas drawCanvas;
     private TouchHandler touchHandler;
-    private int brushRadius = 18;
+    private int brushSizePx = 18;
     Path lassoPath;
     ArrayList lassoInsideFlags = new ArrayList();
     public float maxScale = 8f;
@@ -105,7 +105,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
      */
     private int offsetPx =200;
     private int offset = 200;
-    Paint tempPaint;
+    Paint markerPaint;
     Paint brushPaint;
     private Bitmap originalBitmap;
     public ProgressDialog progressDialog = null;
@@ -122,7 +122,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.currentPath = new Path();
         this.strokePath = new Path();
         this.cursorPaint = new Paint();
-        this.tempPaint = new Paint();
+        this.markerPaint = new Paint();
         this.brushPaint = new Paint();
         this.dashPaint = new Paint();
         // Cursor outline width in screen pixels; it is divided by scale before each use.
@@ -138,14 +138,14 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
      * Replaces the brushPaint field as well as returning it. Other modes get a CLEAR-free stroke
      * with zero alpha.
      */
-    private Paint createBrushPaint(int mode, int BrushSize) {
+    private Paint createBrushPaint(int mode, int size) {
         this.brushPaint = new Paint();
         this.brushPaint.setAlpha(0);
         this.brushPaint.setStyle(Paint.Style.STROKE);
         this.brushPaint.setStrokeJoin(Paint.Join.ROUND);
         this.brushPaint.setStrokeCap(Paint.Cap.ROUND);
         this.brushPaint.setAntiAlias(true);
-        this.brushPaint.setStrokeWidth((float) BrushSize);
+        this.brushPaint.setStrokeWidth((float) size);
         // CLEAR ignores colour, so the stroke turns covered pixels transparent.
         if(mode == modeErase){
             this.brushPaint.setColor(0);
@@ -168,7 +168,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.setFocusableInTouchMode(true);
         this.brushSize = BitmapUtils.dpToPx(getContext(), this.brushSize);
 
-        this.brushRadius = this.brushSize;
+        this.brushSizePx = this.brushSize;
 
         this.handleSize = BitmapUtils.dpToPx(getContext(), 50);
         this.handleSizeBase = BitmapUtils.dpToPx(getContext(), 50);
@@ -181,7 +181,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.brushPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.brushPaint.setAntiAlias(true);
         // Widths are divided by the view scale so the stroke looks the same on screen at any zoom.
-        this.brushPaint.setStrokeWidth(unscaleSize(this.brushRadius, this.scale));
+        this.brushPaint.setStrokeWidth(unscaleSize(this.brushSizePx, this.scale));
 
 
         cursorPaint = new Paint();
@@ -337,19 +337,19 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
             if (((Integer) modeHistory.get(i)) == modeMagic) {
                 // Magic entries store the points to clear. Each one is set to 0, which is fully
                 // transparent.
-                Vector pix = (Vector) pointHistory.get(i);
+                Vector points = (Vector) pointHistory.get(i);
                 int[] pixels = new int[bitmapWidth*bitmapHeight];
                 bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
-                for (int j = 0; j < pix.size(); j++) {
-                    Point point = (Point) pix.get(j);
+                for (int j = 0; j < points.size(); j++) {
+                    Point point = (Point) points.get(j);
                     pixels[pixelIndex(point.x, point.y, bitmapWidth)] = 0;
                 }
                 bitmap.setPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
             }
             if (((Integer) modeHistory.get(i)) == modeLasso) {
                 Log.i("testings", " onDraw Lassoo ");
-                Path lassoDrawing=new Path((Path) pathHistory.get(i));
-                drawLasso(lassoDrawing, ((Boolean) lassoInsideFlags.get(i)).booleanValue()	);
+                Path lasso=new Path((Path) pathHistory.get(i));
+                drawLasso(lasso, ((Boolean) lassoInsideFlags.get(i)).booleanValue()	);
             }
         }
     }
@@ -373,7 +373,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
     }
     public void startFill() {
         // The filling flag blocks a second fill task while one is marked as running.
-        if(tempBitmap != null && !filling)
+        if(preFillBitmap != null && !filling)
         {
             filling = true;
             RefillTask fillTask = new RefillTask(BrushEraserView.this , pickedColor);
@@ -382,13 +382,13 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
     }
 
     /**
-     * Recomputes sizes so they stay constant on screen. Example: brushRadius 54 at scale 2 gives
+     * Recomputes sizes so they stay constant on screen. Example: brushSizePx 54 at scale 2 gives
      * brushSize 27. The int casts truncate.
      */
     public void setScale(float newScale) {
         Log.i("testings", "Scale " + newScale +"  Brushsize  " + brushSize);
         this.scale = newScale;
-        this.brushSize = (int) unscaleSize(this.brushRadius, this.scale);
+        this.brushSize = (int) unscaleSize(this.brushSizePx, this.scale);
         this.handleSize = (int) unscaleSize(this.handleSizeBase, this.scale);
         this.offsetPx = (int) unscaleSize(BitmapUtils.dpToPx(context, this.offset), this.scale);
     }
@@ -521,7 +521,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         if (drawCanvas != null) {
             // The pending stroke is committed into the bitmap on every frame. Redrawing the whole
             // path is harmless because CLEAR and the original-pattern shader give the same pixels
-            // each time. The frame after setOffset or setRadius skips this.
+            // each time. The frame after setOffset or setBrushSize skips this.
             if ( !offsetChanged && (this.needsRedraw)) {
                 this.brushPaint = createBrushPaint(mode, this.brushSize);
                 if (this.currentPath != null) {
@@ -533,31 +533,31 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
             //magic eraser cursor
             if(mode == modeMagic)
             {
-                tempPaint = new Paint();
-                tempPaint.setColor(Color.RED);
+                markerPaint = new Paint();
+                markerPaint.setColor(Color.RED);
 
                 cursorPaint.setStrokeWidth(unscaleSize(strokeWidthPx,this.scale));
                 // Cursors are drawn on the view canvas, not drawCanvas, so they never reach the
                 // bitmap. The small dot at touchY + offsetPx marks where the finger is.
                 canvas.drawCircle(touchX, touchY, handleSize/2, cursorPaint);
-                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),tempPaint);
-                tempPaint.setStrokeWidth(unscaleSize(BitmapUtils.dpToPx(getContext(), 1),this.scale) );
-                canvas.drawLine(touchX-handleSize/2, touchY, touchX+handleSize/2, touchY,tempPaint);
-                canvas.drawLine(touchX, touchY-handleSize/2, touchX, touchY+handleSize/2,tempPaint);
+                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),markerPaint);
+                markerPaint.setStrokeWidth(unscaleSize(BitmapUtils.dpToPx(getContext(), 1),this.scale) );
+                canvas.drawLine(touchX-handleSize/2, touchY, touchX+handleSize/2, touchY,markerPaint);
+                canvas.drawLine(touchX, touchY-handleSize/2, touchX, touchY+handleSize/2,markerPaint);
                 lassoIdle = true;
             }
 
             //lasso cursor and the path drawn so far
             if (mode == modeLasso) {
-                tempPaint = new Paint();
-                tempPaint.setColor(Color.RED);
+                markerPaint = new Paint();
+                markerPaint.setColor(Color.RED);
                 cursorPaint.setStrokeWidth(unscaleSize(strokeWidthPx,this.scale));
                 canvas.drawCircle(touchX, touchY, handleSize/2, cursorPaint);
                 //origin
-                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),tempPaint);
-                tempPaint.setStrokeWidth(unscaleSize(BitmapUtils.dpToPx(getContext(), 1),this.scale) );
-                canvas.drawLine(touchX-handleSize/2, touchY, touchX+handleSize/2, touchY,tempPaint);
-                canvas.drawLine(touchX, touchY-handleSize/2, touchX, touchY+handleSize/2,tempPaint);
+                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),markerPaint);
+                markerPaint.setStrokeWidth(unscaleSize(BitmapUtils.dpToPx(getContext(), 1),this.scale) );
+                canvas.drawLine(touchX-handleSize/2, touchY, touchX+handleSize/2, touchY,markerPaint);
+                canvas.drawLine(touchX, touchY-handleSize/2, touchX, touchY+handleSize/2,markerPaint);
                 if (!lassoIdle) {
                     this.dashPaint.setStrokeWidth(unscaleSize(strokeWidthPx,this.scale));
                     canvas.drawPath(this.lassoPath, this.dashPaint);
@@ -565,11 +565,11 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
             }
 
             if (mode == modeErase || mode == modePattern) {
-                tempPaint = new Paint();
-                tempPaint.setColor(Color.RED);
+                markerPaint = new Paint();
+                markerPaint.setColor(Color.RED);
                 cursorPaint.setStrokeWidth(unscaleSize(strokeWidthPx,this.scale));
                 canvas.drawCircle(touchX, touchY, brushSize/2, cursorPaint);
-                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),tempPaint);
+                canvas.drawCircle(touchX, touchY + offsetPx, unscaleSize(BitmapUtils.dpToPx(getContext(), 7), this.scale),markerPaint);
             }
         offsetChanged = false;
 
@@ -769,12 +769,12 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
     public void setMODE(int mode)
     {
         this.mode = mode;
-        // Leaving magic mode frees tempBitmap, which also disables startFill until it is set
+        // Leaving magic mode frees preFillBitmap, which also disables startFill until it is set
         // again.
         if (mode != this.modeMagic) {
-            if(this.tempBitmap != null) {
-                this.tempBitmap.recycle();
-                this.tempBitmap = null;
+            if(this.preFillBitmap != null) {
+                this.preFillBitmap.recycle();
+                this.preFillBitmap = null;
             }
         }
         if (mode != this.modeLasso) {
@@ -795,12 +795,12 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
             this.offsetPx = (int) unscaleSize(BitmapUtils.dpToPx(context, size),this.scale);
             this.offsetChanged = true;
     }
-    public void setRadius(int radius)
+    public void setBrushSize(int size)
     {
-            // The radius is in dp. offsetChanged makes the next onDraw skip committing the pending
+            // The size is in dp. offsetChanged makes the next onDraw skip committing the pending
             // stroke.
-            this.brushRadius = BitmapUtils.dpToPx(getContext(), radius) ;
-        this.brushSize = (int) unscaleSize(this.brushRadius,this.scale);
+            this.brushSizePx = BitmapUtils.dpToPx(getContext(), size) ;
+        this.brushSize = (int) unscaleSize(this.brushSizePx,this.scale);
 
         this.offsetChanged = true;
 
@@ -816,8 +816,8 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         }
     }
 
-    public void setUndoRedoListener(UndoRedoListener Listener)
+    public void setUndoRedoListener(UndoRedoListener listener)
     {
-        this.undoRedoListener = Listener;
+        this.undoRedoListener = listener;
     }
 }

@@ -31,14 +31,14 @@ class PixelFillTask extends AsyncTask<Void, Void, Vector<Point>> {
     }
 
     /**
-     * Keeps the image as it was before the fill in tempBitmap, for a re-fill with another
+     * Keeps the image as it was before the fill in preFillBitmap, for a re-fill with another
      * threshold, and adds the fill to the history, which drops the redo tail.
      */
     void record(Vector<Point> points) {
-        if (view.tempBitmap != null) {
-            view.tempBitmap.recycle();
+        if (view.preFillBitmap != null) {
+            view.preFillBitmap.recycle();
         }
-        view.tempBitmap = view.bitmap.copy(view.bitmap.getConfig(), true);
+        view.preFillBitmap = view.bitmap.copy(view.bitmap.getConfig(), true);
         int index = view.historyIndex + 1;
         view.pathHistory.add(index, null);
         view.brushSizes.add(index, view.brushSize);

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 /**
  * Runs the last auto erase again with the current threshold: the fill starts over from the image
- * kept in tempBitmap, and its points replace those of the last history entry.
+ * kept in preFillBitmap, and its points replace those of the last history entry.
  */
 class RefillTask extends PixelFillTask {
 
@@ -17,7 +17,7 @@ class RefillTask extends PixelFillTask {
 
     @Override
     Bitmap source() {
-        return view.tempBitmap;
+        return view.preFillBitmap;
     }
 
     @Override

@@ -56,33 +56,33 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 
 	// Trims the bitmap to the bounding box of its non-transparent pixels
 	private Bitmap cropToContent(Bitmap bmp) {
-		int tempW = bmp.getWidth();
-		int cropH = bmp.getHeight();
+		int left = bmp.getWidth();
+		int top = bmp.getHeight();
 		int cropW = 0;
-		int tempH = 0;
-		// tempW and cropH track the smallest x and y of any non-empty pixel; cropW and tempH track
+		int cropH = 0;
+		// left and top track the smallest x and y of any non-empty pixel; cropW and cropH track
 		// the largest.
 		for (int x = 0; x < bmp.getWidth(); ++x) {
             for (int y = 0; y < bmp.getHeight(); ++y) {
                 // Only the pixel value 0, transparent black, counts as empty.
                 if (bmp.getPixel(x, y) != 0) {
-					if (cropH > y)
-						cropH = y;
-					tempH = tempH < y ? y : tempH;
-                    if (tempW > x)
-						tempW = x;
+					if (top > y)
+						top = y;
+					cropH = cropH < y ? y : cropH;
+                    if (left > x)
+						left = x;
                     cropW = cropW < x ? x : cropW;
                 }
             }
         }
 		// Turns the right and bottom edges into a width and height measured from the left and top
 		// edges.
-		cropW = cropW - tempW + 1;
-		tempH = tempH - cropH + 1;
+		cropW = cropW - left + 1;
+		cropH = cropH - top + 1;
 		// On a fully transparent bitmap neither value is positive, so the bitmap is returned
 		// uncropped.
-		if (cropW > 0 && tempH > 0)
-			bmp = Bitmap.createBitmap(bmp, tempW, cropH, cropW, tempH);
+		if (cropW > 0 && cropH > 0)
+			bmp = Bitmap.createBitmap(bmp, left, top, cropW, cropH);
 		return bmp;
 	}
 

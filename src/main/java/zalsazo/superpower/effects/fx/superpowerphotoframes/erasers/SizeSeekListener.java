@@ -14,7 +14,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		activity.eraserView.setRadius(progress);
+		activity.eraserView.setBrushSize(progress);
 		activity.eraserView.invalidate();
 	}
 

@@ -16,8 +16,8 @@ class TouchScaleListener extends ScaleGestureListener {
     private Vector2D startVector = new Vector2D();
 
 
-    TouchScaleListener(BrushEraserView fragment) {
-        this.owner = fragment;
+    TouchScaleListener(BrushEraserView owner) {
+        this.owner = owner;
     }
 
     @Override
