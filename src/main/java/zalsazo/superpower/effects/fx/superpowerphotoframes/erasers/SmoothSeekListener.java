@@ -22,7 +22,7 @@ class SmoothSeekListener implements SeekBar.OnSeekBarChangeListener {
 		if (seekBar.getProgress() == 0) {
 			activity.imageView.setImageBitmap(Studyclass31.previewBitmap = Studyclass30.resultBitmap);
 		} else {
-			activity.applyWithProgress(Studyclass30.resultBitmap, seekBar.getProgress());
+			activity.smoothEdge(Studyclass30.resultBitmap, seekBar.getProgress());
 		}
 	}
 

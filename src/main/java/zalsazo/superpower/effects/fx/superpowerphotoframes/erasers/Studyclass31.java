@@ -84,7 +84,7 @@ public class Studyclass31 extends Activity implements OnClickListener {
 	 * as transparent. Opaque inner parts stay, the rim fades over about progress pixels, and
 	 * transparent pixels stay transparent. The result is shown and kept in previewBitmap.
 	 */
-	Bitmap applyWithProgress(Bitmap src, int progress) {
+	Bitmap smoothEdge(Bitmap src, int progress) {
 		int w = src.getWidth();
 		int h = src.getHeight();
 		int[] pixels = new int[w * h];
