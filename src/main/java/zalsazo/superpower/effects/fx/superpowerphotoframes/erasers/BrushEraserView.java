@@ -145,7 +145,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.brushPaint.setStrokeJoin(Paint.Join.ROUND);
         this.brushPaint.setStrokeCap(Paint.Cap.ROUND);
         this.brushPaint.setAntiAlias(true);
-        this.brushPaint.setStrokeWidth((float) size);
+        this.brushPaint.setStrokeWidth(size);
         // CLEAR ignores colour, so the stroke turns covered pixels transparent.
         if(mode == modeErase){
             this.brushPaint.setColor(0);
@@ -359,7 +359,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
      * division, so scale 0 yields infinity rather than an exception.
      */
     public float unscaleSize(int size, float scale) {
-        return ((float) size) / scale;
+        return size / scale;
     }
 
     /**
@@ -376,8 +376,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         if(preFillBitmap != null && !filling)
         {
             filling = true;
-            RefillTask fillTask = new RefillTask(BrushEraserView.this , pickedColor);
-            fillTask.execute();
+            new RefillTask(BrushEraserView.this , pickedColor).execute();
         }
     }
 
@@ -399,7 +398,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         if (enabled) {
             setOnTouchListener(this);
         } else {
-            setOnTouchListener((OnTouchListener)null);
+            setOnTouchListener(null);
         }
     }
 
@@ -611,8 +610,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
                         //fill starting from the tapped point
                         if (!filling) {
                             filling = true;
-                            PixelFillTask fillTask = new PixelFillTask(BrushEraserView.this, pickedColor);
-                            fillTask.execute();
+                            new PixelFillTask(BrushEraserView.this, pickedColor).execute();
                         }
                     }
                         invalidate();
@@ -679,7 +677,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
                 switch (touchAction) {
                     case MotionEvent.ACTION_DOWN:
                         //set up a new path and move to the current position
-                        this.brushPaint.setStrokeWidth((float) this.brushSize);
+                        this.brushPaint.setStrokeWidth(this.brushSize);
                         this.currentPath = new Path();
                         this.currentPath.moveTo(touchX, touchY);
                         this.strokePath.moveTo(touchX, touchY);

@@ -14,8 +14,7 @@ class CropConfirmListener implements View.OnClickListener {
 	public void onClick(View button) {
 		// The crop goes into a static field, which keeps it after finish() ends this activity.
 		Studyclass28.bitmap = activity.cropView.getCroppedImage();
-		Intent intent = new Intent(activity, Studyclass30.class);
-		activity.startActivity(intent);
+		activity.startActivity(new Intent(activity, Studyclass30.class));
 		activity.finish();
 	}
 	

@@ -96,8 +96,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 		if (saved) {
 			Toast.makeText(context, "Save Photo in Your Creations. Now You More Photo Edit In Photo Editor...", Toast.LENGTH_LONG).show();
 			AppState.state = 2;
-			Intent intent = new Intent(context, Studyclass3.class);
-			context.startActivity(intent);
+			context.startActivity(new Intent(context, Studyclass3.class));
 			activity.finish();
 		} else {
 			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
@@ -118,8 +117,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(dirPath, AppState.fileName + ".png");
-			Uri contentUri = Uri.fromFile(f);
-			mediaScanIntent.setData(contentUri);
+			mediaScanIntent.setData(Uri.fromFile(f));
 			f.createNewFile();
 			try (FileOutputStream fos = new FileOutputStream(f,true)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);

@@ -253,19 +253,19 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		cutLayout.setOnClickListener(this);
 		outerLayout.setOnClickListener(this);
 		
-		toolTabs[0] = (View) findViewById(R.id.auotlayotus);
-		toolTabs[1] = (View) findViewById(R.id.earsrelatviie) ;
-		toolTabs[2] = (View) findViewById(R.id.rstorelatvis) ;		
-		toolTabs[3] = (View) findViewById(R.id.lassorealtviiew) ;
-		toolTabs[4] = (View) findViewById(R.id.zoolayotus) ;
-		toolTabs[5] = (View) findViewById(R.id.savelayouts) ;
+		toolTabs[0] = findViewById(R.id.auotlayotus);
+		toolTabs[1] = findViewById(R.id.earsrelatviie) ;
+		toolTabs[2] = findViewById(R.id.rstorelatvis) ;		
+		toolTabs[3] = findViewById(R.id.lassorealtviiew) ;
+		toolTabs[4] = findViewById(R.id.zoolayotus) ;
+		toolTabs[5] = findViewById(R.id.savelayouts) ;
 
-		morePanelTabs[0] = (View) findViewById(R.id.auoratlview);
-		morePanelTabs[1] = (View) findViewById(R.id.manulrelativew) ;
-		morePanelTabs[2] = (View) findViewById(R.id.restoreraltview) ;		
-		morePanelTabs[3] = (View) findViewById(R.id.extracraltview) ;
-		morePanelTabs[4] = (View) findViewById(R.id.zoomraltvewi) ;
-		morePanelTabs[5] = (View) findViewById(R.id.relalyut) ;
+		morePanelTabs[0] = findViewById(R.id.auoratlview);
+		morePanelTabs[1] = findViewById(R.id.manulrelativew) ;
+		morePanelTabs[2] = findViewById(R.id.restoreraltview) ;		
+		morePanelTabs[3] = findViewById(R.id.extracraltview) ;
+		morePanelTabs[4] = findViewById(R.id.zoomraltvewi) ;
+		morePanelTabs[5] = findViewById(R.id.relalyut) ;
 		
 		manualSeekBar = (SeekBar)findViewById(R.id.skabrview) ;
 		autoSeekBar = (SeekBar)findViewById(R.id.sktxiew) ;
@@ -356,8 +356,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
  
         Button cancel = (Button) dialog.findViewById(R.id.cancleview);
         Button exit = (Button)dialog.findViewById(R.id.btiview);
-         TextView message=(TextView)dialog.findViewById(R.id.textdetials);
-         message.setText("Are you sure you want to Leave this Activity ?");
+         ((TextView) dialog.findViewById(R.id.textdetials)).setText("Are you sure you want to Leave this Activity ?");
  
         cancel.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -381,15 +380,15 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	@SuppressLint("NewApi")
 	public void selectTab(int id) {
-		// toolTabs and morePanelTabs are parallel arrays, matched by index. Every toolTabs entry must
-		// be a RelativeLayout because of the cast. An id that is not in toolTabs deselects every tab.
+		// toolTabs and morePanelTabs are parallel arrays, matched by index. An id that is not in
+		// toolTabs deselects every tab.
 		for (int i = 0; i < toolTabs.length; i++) {
 			if (toolTabs[i].getId() == id) {
-				((RelativeLayout)toolTabs[i]).setBackgroundResource(
+				toolTabs[i].setBackgroundResource(
 						R.drawable.cropbutton2);
 				morePanelTabs[i].setBackgroundResource(R.drawable.cropbutton2);
 			} else {
-				((RelativeLayout)toolTabs[i]).setBackgroundResource(
+				toolTabs[i].setBackgroundResource(
 						R.drawable.cropbutton1);
 				morePanelTabs[i].setBackgroundColor(0);
 			}
@@ -691,8 +690,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			// In Zoom mode, eraser touches are off and the canvas takes pinch and drag gestures
 			// instead.
 			eraserView.setTouchEnabled(false) ;
-			ZoomTouchListener ztl =new ZoomTouchListener();
-			canvasLayout.setOnTouchListener(ztl);
+			canvasLayout.setOnTouchListener(new ZoomTouchListener());
 			selectTab(R.id.zoolayotus);
 			eraserView.setMODE(0);
 			eraserView.invalidate();
@@ -732,35 +730,34 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		scaleAnim = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.animationscks);
 		bindViews();
-		TextView a=(TextView)findViewById(R.id.tnmars); a.setTypeface(font);
-		TextView b=(TextView)findViewById(R.id.textsfotviews); b.setTypeface(font);
-		TextView c=(TextView)findViewById(R.id.offsetxtview); c.setTypeface(font);
-		TextView d=(TextView)findViewById(R.id.secondviewsltxtview); d.setTypeface(font);
-		TextView e=(TextView)findViewById(R.id.raitextview); e.setTypeface(font);
-		TextView f=(TextView)findViewById(R.id.txtsovelview); f.setTypeface(font);
-		TextView g=(TextView)findViewById(R.id.txtviewonsd); g.setTypeface(font);
-		TextView h=(TextView)findViewById(R.id.textviewsd); h.setTypeface(font);
-		TextView i=(TextView)findViewById(R.id.txtearses); i.setTypeface(font);
-		TextView j=(TextView)findViewById(R.id.txtauots); j.setTypeface(font);
-		TextView k=(TextView)findViewById(R.id.txtlasoo); k.setTypeface(font);
-		TextView l=(TextView)findViewById(R.id.restorlats); l.setTypeface(font);
-		TextView  x=(TextView)findViewById(R.id.zomtxtview); x.setTypeface(font);
-		TextView  z=(TextView)findViewById(R.id.manultextview); z.setTypeface(font);
-		TextView  y=(TextView)findViewById(R.id.auotxtvie); y.setTypeface(font);
-		TextView  m=(TextView)findViewById(R.id.extractxtview); m.setTypeface(font);
-		TextView  n=(TextView)findViewById(R.id.resltxtview); n.setTypeface(font);	
-		TextView  o=(TextView)findViewById(R.id.zoomtxview); o.setTypeface(font);
-		TextView  p=(TextView)findViewById(R.id.svaetextview); p.setTypeface(font);
+		((TextView) findViewById(R.id.tnmars)).setTypeface(font);
+		((TextView) findViewById(R.id.textsfotviews)).setTypeface(font);
+		((TextView) findViewById(R.id.offsetxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.secondviewsltxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.raitextview)).setTypeface(font);
+		((TextView) findViewById(R.id.txtsovelview)).setTypeface(font);
+		((TextView) findViewById(R.id.txtviewonsd)).setTypeface(font);
+		((TextView) findViewById(R.id.textviewsd)).setTypeface(font);
+		((TextView) findViewById(R.id.txtearses)).setTypeface(font);
+		((TextView) findViewById(R.id.txtauots)).setTypeface(font);
+		((TextView) findViewById(R.id.txtlasoo)).setTypeface(font);
+		((TextView) findViewById(R.id.restorlats)).setTypeface(font);
+		((TextView) findViewById(R.id.zomtxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.manultextview)).setTypeface(font);
+		((TextView) findViewById(R.id.auotxtvie)).setTypeface(font);
+		((TextView) findViewById(R.id.extractxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.resltxtview)).setTypeface(font);	
+		((TextView) findViewById(R.id.zoomtxview)).setTypeface(font);
+		((TextView) findViewById(R.id.svaetextview)).setTypeface(font);
 	
 		prefs = getSharedPreferences("MyPrefs", 0) ;
 		
 		DisplayMetrics metrics = new DisplayMetrics() ;
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int heightPixel = metrics.heightPixels ; 
 		screenWidth = metrics.widthPixels ;
 		// Leaves 120dp of the screen height for the toolbars. Example: 1920 px at 3x density
 		// leaves 1560 px for the canvas.
-		canvasHeight = heightPixel - BitmapUtils.dpToPx(this, 120) ;
+		canvasHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 120) ;
 		// Static, so it would otherwise keep its value from an earlier instance of this activity.
 		zoomMode = 1;
 		
