@@ -148,14 +148,14 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.brushPaint.setStrokeWidth(size);
         // CLEAR ignores colour, so the stroke turns covered pixels transparent.
         if(mode == modeErase){
-            this.brushPaint.setColor(0);
+            this.brushPaint.setColor(Color.TRANSPARENT);
             this.brushPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
         if(mode == modePattern){
             // setColor also sets alpha, so the setAlpha(0) above is undone and the shader paints
             // opaque. The tiled originalBitmap starts at the bitmap origin, so a stroke puts back
             // the original pixels at the same positions.
-            this.brushPaint.setColor(-1);
+            this.brushPaint.setColor(Color.WHITE);
             this.brushPaint.setShader(new BitmapShader(originalBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         }
         return this.brushPaint;
@@ -174,7 +174,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         this.handleSizeBase = BitmapUtils.dpToPx(getContext(), 50);
 
         this.brushPaint.setAlpha(0);
-        this.brushPaint.setColor(0);
+        this.brushPaint.setColor(Color.TRANSPARENT);
         this.brushPaint.setStyle(Paint.Style.STROKE);
         this.brushPaint.setStrokeJoin(Paint.Join.ROUND);
         this.brushPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -186,7 +186,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
 
         cursorPaint = new Paint();
         cursorPaint.setAntiAlias(true);
-        cursorPaint.setColor(0xFFFF0000);
+        cursorPaint.setColor(Color.RED);
         cursorPaint.setAntiAlias(true);
         cursorPaint.setStyle(Paint.Style.STROKE);
         cursorPaint.setStrokeJoin(Paint.Join.MITER);
@@ -194,7 +194,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
 
         dashPaint = new Paint();
         dashPaint.setAntiAlias(true);
-        dashPaint.setColor(0xFFFF0000);
+        dashPaint.setColor(Color.RED);
         dashPaint.setAntiAlias(true);
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setStrokeJoin(Paint.Join.MITER);
@@ -215,7 +215,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         if (lassoInside) {
 //set up to keep inside
             copyPaint.setAntiAlias(true);
-            copyPaint.setColor(0x00000000);
+            copyPaint.setColor(Color.TRANSPARENT);
             copyPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 //redraw the Canvas
             drawCanvas.drawPath(newPath, copyPaint);
@@ -226,7 +226,7 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
             Canvas snapshotCanvas = new Canvas(snapshotBitmap);
             snapshotCanvas.drawBitmap(bitmap, 0, 0, null);
 //erase the current bitmap
-            drawCanvas.drawColor(modeNone, PorterDuff.Mode.CLEAR);
+            drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 //set paint and draw lasso path
             copyPaint = new Paint();
             copyPaint.setAntiAlias(true);

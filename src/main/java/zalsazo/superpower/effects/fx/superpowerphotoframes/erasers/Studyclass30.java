@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -318,7 +319,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	public Bitmap composeMask(Bitmap actual) {
 		Paint paint = new Paint() ;
-		paint.setColor(0xFF00FF00);
+		paint.setColor(Color.GREEN);
 		// setColor also sets alpha, so setAlpha must come after it. Here alpha 80 of 255 gives a
 		// tint of about 31%.
 		paint.setAlpha(80) ;
@@ -329,7 +330,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 						actual.getConfig()) ;
 		Canvas canvas = new Canvas(result) ;
 		// Clears to fully transparent, so the margins stay see-through.
-		canvas.drawColor(0) ;
+		canvas.drawColor(Color.TRANSPARENT) ;
 		canvas.drawBitmap(maskBitmap, offset, offset, null) ;
 		
 		canvas.drawRect(offset,offset,offset+maskWidth,offset+maskHeight,paint) ;
@@ -340,7 +341,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	@SuppressLint("NewApi")
 	@Override
 	public void onBackPressed(){
-		 if (Build.VERSION.SDK_INT >= 14) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 		 }
 		 // Back always asks for confirmation instead of leaving directly.
 		 confirmExit();
@@ -390,7 +391,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			} else {
 				toolTabs[i].setBackgroundResource(
 						R.drawable.cropbutton1);
-				morePanelTabs[i].setBackgroundColor(0);
+				morePanelTabs[i].setBackgroundColor(Color.TRANSPARENT);
 			}
 		}
 		if(id == R.id.earsrelatviie) {
@@ -535,7 +536,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				bgPanel.setVisibility(View.GONE); 
 				 // The dialog is not cancellable, so the user cannot interact while UndoTask runs
 				 // on a worker thread. The task receives the dialog so it can close it when done.
-				 final ProgressDialog pd = new ProgressDialog(this, 2) ;
+				 final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK) ;
 				 pd.setTitle("Please Wait") ;
 				 pd.setMessage("Undoing...") ;
 				 pd.setIndeterminate(false) ;	
@@ -586,7 +587,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		case R.id.redonbutons: {
 			 bgPanel.setVisibility(View.GONE);
 			 // Same as undo: a blocking dialog while RedoTask runs on its own thread.
-			 final ProgressDialog pd = new ProgressDialog(this, 2) ;
+			 final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK) ;
 			 pd.setTitle("Please Wait") ;
 			 pd.setMessage("Redoing...") ;
 			 pd.setIndeterminate(false) ;	
@@ -750,7 +751,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		((TextView) findViewById(R.id.zoomtxview)).setTypeface(font);
 		((TextView) findViewById(R.id.svaetextview)).setTypeface(font);
 	
-		prefs = getSharedPreferences("MyPrefs", 0) ;
+		prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE) ;
 		
 		DisplayMetrics metrics = new DisplayMetrics() ;
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
