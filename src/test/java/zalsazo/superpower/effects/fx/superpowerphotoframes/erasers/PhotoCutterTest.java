@@ -155,7 +155,7 @@ public class PhotoCutterTest {
         frame(a);
     }
 
-    // C1: the picked photo is flipped and cropped, and the eraser loads the crop.
+    // The picked photo is flipped and cropped, and the eraser loads the crop.
     @Test
     public void flipsAndHandsTheCropToTheEraser() {
         Studyclass28.bitmap = halves(200, 100);
@@ -177,7 +177,7 @@ public class PhotoCutterTest {
         assertEquals(BLUE, loaded.getPixel(5, loaded.getHeight() / 2));
     }
 
-    // C2: a manual stroke clears a band as wide as the brush, offset above the finger.
+    // A manual stroke clears a band as wide as the brush, offset above the finger.
     @Test
     public void strokeClearsBrushWideBandAtOffset() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -194,7 +194,7 @@ public class PhotoCutterTest {
         assertEquals(RED, b.getPixel(100, 120));
     }
 
-    // C3: the restore brush paints the original back; its tinted preview shows meanwhile.
+    // The restore brush paints the original back; its tinted preview shows meanwhile.
     @Test
     public void restorePaintsOriginalBack() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -233,7 +233,7 @@ public class PhotoCutterTest {
         return b;
     }
 
-    // C4: a tap clears the joined similar area; the threshold bar runs that fill again.
+    // A tap clears the joined similar area; the threshold bar runs that fill again.
     @Test
     public void autoEraseAndThresholdRefill() throws Exception {
         Studyclass30 a = eraser(nearReds());
@@ -251,7 +251,7 @@ public class PhotoCutterTest {
         assertEquals(1, v.pathHistory.size());
     }
 
-    // Fill rule: joined pixels with each channel within the threshold go; others stay.
+    // Joined pixels with each channel within the threshold go; others stay.
     @Test
     public void fillTakesJoinedPixelsWithinThreshold() throws Exception {
         Bitmap b = Bitmap.createBitmap(100, 100, ARGB_8888);
@@ -274,7 +274,7 @@ public class PhotoCutterTest {
         assertEquals(base, v.bitmap.getPixel((int) (30 * s), (int) (80 * s)));
     }
 
-    // C5, lasso sides: cut clears inside, keep clears outside; a second choice swaps them in place.
+    // A lasso's cut clears inside, keep clears outside; a second choice swaps them in place.
     @Test
     public void lassoCutOrKeepClearsEachSide() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -299,7 +299,7 @@ public class PhotoCutterTest {
         assertEquals(v.pathHistory.size(), v.lassoInsideFlags.size());
     }
 
-    // C6: undo and redo replay the history; the buttons and counts follow.
+    // Undo and redo replay the history; the buttons and counts follow.
     @Test
     public void undoRedoReplayAndButtonsFollow() throws Exception {
         Studyclass30 a = eraser(halves(100, 100));
@@ -325,7 +325,7 @@ public class PhotoCutterTest {
         assertEquals(View.INVISIBLE, a.redoLabel.getVisibility());
     }
 
-    // History rule: a replayed auto erase clears the very same pixels, and a new change after
+    // A replayed auto erase clears the very same pixels, and a new change after
     // an undo drops the redo tail.
     @Test
     public void replayIsExactAndNewChangeDropsRedo() throws Exception {
@@ -347,7 +347,7 @@ public class PhotoCutterTest {
         assertFalse(a.redoButton.isEnabled());
     }
 
-    // C7: the zoom tool and a pinch on the eraser zoom the canvas; the brush keeps its screen size.
+    // The zoom tool and a pinch on the eraser zoom the canvas; the brush keeps its screen size.
     @Test
     public void zoomAndPinchScaleCanvasAndBrush() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -365,7 +365,7 @@ public class PhotoCutterTest {
         assertEquals(0, a.eraserView.pathHistory.size());
     }
 
-    // C8: the six backdrops go behind the canvas; the more panel slides in and out.
+    // The six backdrops go behind the canvas; the more panel slides in and out.
     @Test
     public void backdropsAndMorePanel() {
         Studyclass30 a = eraser(halves(100, 100));
@@ -392,7 +392,7 @@ public class PhotoCutterTest {
         assertEquals(View.GONE, a.upLayout.getVisibility());
     }
 
-    // C9: save opens the refine screen; it smooths the edge, tints the backdrop, writes the
+    // Save opens the refine screen; it smooths the edge, tints the backdrop, writes the
     // trimmed PNG to DCIM/CutPhotos and goes home.
     @Test
     public void refineSmoothsTintsAndSavesTrimmed() throws Exception {
@@ -453,7 +453,7 @@ public class PhotoCutterTest {
         assertFalse(new SaveCroppedBitmapTask(a, a, png).saveBitmap("", 100, png));
     }
 
-    // C10: back asks first; cancel stays, exit closes the cutter. Closing it early is no crash.
+    // Back asks first; cancel stays, exit closes the cutter. Closing it early is no crash.
     @Test
     public void backAsksBeforeLeaving() {
         Studyclass30 a = eraser(halves(100, 100));
