@@ -213,14 +213,14 @@ public class BrushEraserView extends ImageView implements View.OnTouchListener {
         Paint copyPaint = new Paint();
         Log.i("testings", lassoInside + " New PAth false " + newPath.isEmpty());
         if (lassoInside) {
-//set up to keep inside
+//set up to clear the inside
             copyPaint.setAntiAlias(true);
             copyPaint.setColor(Color.TRANSPARENT);
             copyPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 //redraw the Canvas
             drawCanvas.drawPath(newPath, copyPaint);
         } else {
-//keep outside in
+//keep only the inside
 //get a snapshot of the pre-lasso version of	the image
             Bitmap snapshotBitmap = bitmap.copy(bitmap.getConfig(), true);
             Canvas snapshotCanvas = new Canvas(snapshotBitmap);

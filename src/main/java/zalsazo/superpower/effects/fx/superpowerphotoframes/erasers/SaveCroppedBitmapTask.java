@@ -41,7 +41,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 		this.bitmap = bitmap;
 	}
 
-	protected Void doInBackground(Void... x) {
+	protected Void doInBackground(Void... params) {
 		// With a zero width or height, nothing is cropped or written and saved stays false, so the
 		// failure toast shows.
 		if (width != 0 && height != 0) {
