@@ -48,9 +48,9 @@ public class Studyclass31 extends Activity implements OnClickListener {
 		imageView.setImageBitmap(previewBitmap = Studyclass30.resultBitmap);
 		((SeekBar) findViewById(R.id.cuttersmooth)).setOnSeekBarChangeListener(new SmoothSeekListener(this));
 		showAnim = AnimationUtils.loadAnimation(this, R.anim.animationupsd);
-		showAnim.setAnimationListener(new PanelShowListener(this));
+		showAnim.setAnimationListener(new BackdropPanelShowListener(this));
 		hideAnim = AnimationUtils.loadAnimation(this, R.anim.animationons);
-		hideAnim.setAnimationListener(new PanelHideListener(this));
+		hideAnim.setAnimationListener(new BackdropPanelHideListener(this));
 		findViewById(R.id.cutterbackdrop).setOnClickListener(this);
 		findViewById(R.id.cuttercolour).setOnClickListener(this);
 		findViewById(R.id.cutterpaneldone).setOnClickListener(this);
@@ -61,7 +61,7 @@ public class Studyclass31 extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.cutterbackdrop:
-			// PanelShowListener shows the panel as it slides in and hides the tools after.
+			// BackdropPanelShowListener shows the panel as it slides in and hides the tools after.
 			panelView.startAnimation(showAnim);
 			break;
 		case R.id.cuttercolour:

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 import android.view.View;
 import android.view.animation.Animation;
 
-class PanelHideListener implements Animation.AnimationListener {
+class BackdropPanelHideListener implements Animation.AnimationListener {
 
 	final Studyclass31 activity;
 
-	PanelHideListener(Studyclass31 activity) {
+	BackdropPanelHideListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 import android.view.View;
 import android.view.animation.Animation;
 
-class PanelShowListener implements Animation.AnimationListener {
+class BackdropPanelShowListener implements Animation.AnimationListener {
 
 	final Studyclass31 activity;
 
-	PanelShowListener(Studyclass31 activity) {
+	BackdropPanelShowListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 
