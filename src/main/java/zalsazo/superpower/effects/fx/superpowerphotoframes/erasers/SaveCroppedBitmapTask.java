@@ -41,7 +41,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 		this.bitmap = bitmap;
 	}
 
-	protected Void doInBackground(Void... x) {
+	protected Void doInBackground(Void... params) {
 		// With a zero width or height, nothing is cropped or written and saved stays false, so the
 		// failure toast shows.
 		if (width != 0 && height != 0) {
@@ -56,33 +56,33 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 
 	// Trims the bitmap to the bounding box of its non-transparent pixels
 	private Bitmap cropToContent(Bitmap bmp) {
-		int tempW = bmp.getWidth();
-		int cropH = bmp.getHeight();
+		int left = bmp.getWidth();
+		int top = bmp.getHeight();
 		int cropW = 0;
-		int tempH = 0;
-		// tempW and cropH track the smallest x and y of any non-empty pixel; cropW and tempH track
+		int cropH = 0;
+		// left and top track the smallest x and y of any non-empty pixel; cropW and cropH track
 		// the largest.
 		for (int x = 0; x < bmp.getWidth(); ++x) {
             for (int y = 0; y < bmp.getHeight(); ++y) {
                 // Only the pixel value 0, transparent black, counts as empty.
                 if (bmp.getPixel(x, y) != 0) {
-					if (cropH > y)
-						cropH = y;
-					tempH = tempH < y ? y : tempH;
-                    if (tempW > x)
-						tempW = x;
+					if (top > y)
+						top = y;
+					cropH = cropH < y ? y : cropH;
+                    if (left > x)
+						left = x;
                     cropW = cropW < x ? x : cropW;
                 }
             }
         }
 		// Turns the right and bottom edges into a width and height measured from the left and top
 		// edges.
-		cropW = cropW - tempW + 1;
-		tempH = tempH - cropH + 1;
+		cropW = cropW - left + 1;
+		cropH = cropH - top + 1;
 		// On a fully transparent bitmap neither value is positive, so the bitmap is returned
 		// uncropped.
-		if (cropW > 0 && tempH > 0)
-			bmp = Bitmap.createBitmap(bmp, tempW, cropH, cropW, tempH);
+		if (cropW > 0 && cropH > 0)
+			bmp = Bitmap.createBitmap(bmp, left, top, cropW, cropH);
 		return bmp;
 	}
 
@@ -96,8 +96,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 		if (saved) {
 			Toast.makeText(context, "Save Photo in Your Creations. Now You More Photo Edit In Photo Editor...", Toast.LENGTH_LONG).show();
 			AppState.state = 2;
-			Intent intent = new Intent(context, Studyclass3.class);
-			context.startActivity(intent);
+			context.startActivity(new Intent(context, Studyclass3.class));
 			activity.finish();
 		} else {
 			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
@@ -118,8 +117,7 @@ public class SaveCroppedBitmapTask extends AsyncTask<Void, Integer, Void> {
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(dirPath, AppState.fileName + ".png");
-			Uri contentUri = Uri.fromFile(f);
-			mediaScanIntent.setData(contentUri);
+			mediaScanIntent.setData(Uri.fromFile(f));
 			f.createNewFile();
 			try (FileOutputStream fos = new FileOutputStream(f,true)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);

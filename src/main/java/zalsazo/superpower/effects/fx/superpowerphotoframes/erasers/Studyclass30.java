@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -43,24 +44,24 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.ZoomTouchL
 public class Studyclass30 extends Activity implements OnClickListener {
 
 	public static String tag = "l";
-	private View[] tbias = new View[6];
-	private View[] tags = new View[6];
+	private View[] toolTabs = new View[6];
+	private View[] morePanelTabs = new View[6];
 	RelativeLayout bgPanel;
 	private RelativeLayout realImageLayout;
 	private LinearLayout autoPanel,manualPanel,lassoPanel;
 	private RelativeLayout canvasLayout;
 	private ImageView previewView ;
-	private SeekBar manualSeekBar,lassoSeekBar,autoSeekBar,sizeSeekBar,opacitySeekBar;
-	private ImageButton restoreButton,autoButton,lassoButton,zoomButton,eraseButton,bgButton1,bgButton2,bgButton3,bgButton4,bgButton5,backButton, bgButton6;
-	private RelativeLayout restoreLayout,eraseLayout,zoomLayout,selectLayout;
-	RelativeLayout zoomLayout2,cutLayout,outerLayout;
+	private SeekBar manualSeekBar,lassoSeekBar,autoSeekBar,sizeSeekBar,thresholdSeekBar;
+	private ImageButton restoreButton,autoButton,lassoButton,zoomButton,eraseButton,backdropPanelButton,bgButton2,bgButton3,bgButton4,bgButton5,backButton, bgButton6;
+	private RelativeLayout restoreLayout,eraseLayout,backdropRow,selectLayout;
+	RelativeLayout zoomLayout,cutLayout,outerLayout;
 	private ImageButton transparentButton;
-	private ImageView previewImage;
+	private ImageView backdropImage;
 	private ImageButton moreButton,saveButton;
 	ImageButton undoButton,redoButton;
-	RelativeLayout upLayout,addLayout,sliderBarLayout,saveLayout ;
-	private RelativeLayout addonsLayout;
-	private RelativeLayout decorLayout,slidersLayout,secondLayout,instrumentsLayout,manualLayout;
+	RelativeLayout upLayout,undoRedoLayout,sliderBarLayout,saveLayout ;
+	private RelativeLayout morePanelCloseBar;
+	private RelativeLayout topBarLayout,slidersLayout,morePanelTabRow,instrumentsLayout,lassoChoicesLayout;
 	RelativeLayout mainLayout;
 	public static int maskWidth ,maskHeight ;
 	private LinearLayout toolPanel;
@@ -118,7 +119,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				// Starting slider positions for a freshly loaded image.
 				manualSeekBar.setProgress(500) ;
 				sizeSeekBar.setProgress(18);
-				opacitySeekBar.setProgress(20);
+				thresholdSeekBar.setProgress(20);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -127,8 +128,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		}
 		
 		
-		RelativeLayout gh=(RelativeLayout)findViewById(R.id.paitntrnrelativew);
-		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)gh.getLayoutParams();		
+		RelativeLayout canvasParent=(RelativeLayout)findViewById(R.id.paitntrnrelativew);
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)canvasParent.getLayoutParams();		
 		
 		layoutParams.addRule(RelativeLayout.END_OF);
 		
@@ -139,13 +140,13 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		canvasLayout.setScaleY(1) ;
 		canvasLayout.addView(previewView); // preview image
 		canvasLayout.addView(eraserView); // eraser layer
-		gh.setLayoutParams(layoutParams);
+		canvasParent.setLayoutParams(layoutParams);
 		eraserView.invalidate() ;
 		// Kept hidden until the Restore tab is selected.
 		previewView.setVisibility(View.GONE);
 		
 		//set the undo redo listener to the eraser view
-		eraserView.setUndoRedoListener(new UndoRedoListener2(this));
+		eraserView.setUndoRedoListener(new UndoRedoButtonListener(this));
 		eraserView.setActionListener(new ActionListener(this));
 
 		
@@ -157,7 +158,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * slides up or down the panel upLayout. If show is
 	 * equals to true, upLayout is shown; otherwise it is hidden.
 	 */
-	private void setAdPanelVisible(boolean show) {
+	private void setMorePanelVisible(boolean show) {
 		if (show) {
 			// Animates only when visibility actually changes, so repeated calls do not restart the
 			// animation.
@@ -165,12 +166,12 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				upLayout.setVisibility(View.VISIBLE);
 				
 				upLayout.startAnimation(showAnim);
-				showAnim.setAnimationListener(new ShowAnimListener(this));
+				showAnim.setAnimationListener(new MorePanelShowListener(this));
 			} 
 		} else {
 			if (upLayout.getVisibility() == View.VISIBLE) {
 				upLayout.startAnimation(hideAnim);
-				hideAnim.setAnimationListener(new HideAnimListener(this));
+				hideAnim.setAnimationListener(new MorePanelHideListener(this));
 			} 	
 		}
 	}
@@ -180,20 +181,20 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	private void bindViews() {
 		bgPanel = (RelativeLayout) findViewById(R.id.relatviewpngviews);
-		manualLayout=(RelativeLayout)findViewById(R.id.realmanuasl);
+		lassoChoicesLayout=(RelativeLayout)findViewById(R.id.realmanuasl);
 		realImageLayout=(RelativeLayout)findViewById(R.id.realimviews);
 		slidersLayout=(RelativeLayout)findViewById(R.id.ralsloocos);
-		zoomLayout=(RelativeLayout)findViewById(R.id.zoomrealtview);		
-		decorLayout=(RelativeLayout)findViewById(R.id.decrtipviwe);
+		backdropRow=(RelativeLayout)findViewById(R.id.zoomrealtview);		
+		topBarLayout=(RelativeLayout)findViewById(R.id.decrtipviwe);
 		toolPanel=(LinearLayout)findViewById(R.id.liboutevew);
 		instrumentsLayout=(RelativeLayout)findViewById(R.id.relainstruments);
-		secondLayout	=(RelativeLayout)findViewById(R.id.seconrealtview);
+		morePanelTabRow	=(RelativeLayout)findViewById(R.id.seconrealtview);
 		mainLayout=(RelativeLayout)findViewById(R.id.layoutrelatview);
 		sliderBarLayout=(RelativeLayout)findViewById(R.id.relativskbarview); 
 		eraseLayout=(RelativeLayout)findViewById(R.id.sereaserealview);
 		restoreLayout=(RelativeLayout)findViewById(R.id.restorrlatview);
 		selectLayout=(RelativeLayout)findViewById(R.id.selaoorelatiview);
-		zoomLayout2=(RelativeLayout)findViewById(R.id.zoomrealtiviw);
+		zoomLayout=(RelativeLayout)findViewById(R.id.zoomrealtiviw);
 		modeLabel=(TextView)findViewById(R.id.tnmars);
 		canvasLayout=(RelativeLayout)findViewById(R.id.relatouysd);
         autoPanel=(LinearLayout)findViewById(R.id.skarliynervie);
@@ -205,8 +206,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		redoButton=(ImageButton)findViewById(R.id.redonbutons);
 		moreButton=(ImageButton)findViewById(R.id.oputos);	
 		upLayout=(RelativeLayout)findViewById(R.id.upbuttoralrie);
-		addLayout=(RelativeLayout)findViewById(R.id.reladineview);
-		addonsLayout=(RelativeLayout)findViewById(R.id.reladdons);
+		undoRedoLayout=(RelativeLayout)findViewById(R.id.reladineview);
+		morePanelCloseBar=(RelativeLayout)findViewById(R.id.reladdons);
 		autoButton=(ImageButton)findViewById(R.id.buttoauot);
 		eraseButton=(ImageButton)findViewById(R.id.buttonearse);
 		restoreButton=(ImageButton)findViewById(R.id.buttonrestoreview);
@@ -214,7 +215,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		zoomButton=(ImageButton)findViewById(R.id.buttonrels);
 		backButton=(ImageButton)findViewById(R.id.backbuttonview);
 		saveButton=(ImageButton)findViewById(R.id.svaebuttons);
-		bgButton1=(ImageButton)findViewById(R.id.bgbuttonview);
+		backdropPanelButton=(ImageButton)findViewById(R.id.bgbuttonview);
 
 		saveLayout=(RelativeLayout)findViewById(R.id.seconsvdlayotus);
 		transparentButton=(ImageButton)findViewById(R.id.trabnspernview);
@@ -223,12 +224,12 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	    bgButton4=(ImageButton)findViewById(R.id.fourbutons);
 	    bgButton5=(ImageButton)findViewById(R.id.fivebutton);
 	    bgButton6=(ImageButton)findViewById(R.id.seixbuttons); 
-	    previewImage=(ImageView)findViewById(R.id.imgtranprents);
+	    backdropImage=(ImageView)findViewById(R.id.imgtranprents);
 	    undoLabel=(TextView)findViewById(R.id.textundovs);
 	    redoLabel=(TextView)findViewById(R.id.rdundotxtview);
 	    
 	    moreButton.setOnClickListener(this);
-	    addonsLayout.setOnClickListener(this);				
+	    morePanelCloseBar.setOnClickListener(this);				
 		backButton.setOnClickListener(this);
 		undoButton.setOnClickListener(this);
 		redoButton.setOnClickListener(this);
@@ -238,7 +239,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 
 		
 		saveButton.setOnClickListener(this);
-		bgButton1.setOnClickListener(this);
+		backdropPanelButton.setOnClickListener(this);
 		transparentButton.setOnClickListener(this) ; 
 		bgButton2.setOnClickListener(this) ;
 		bgButton3.setOnClickListener(this) ;
@@ -253,26 +254,26 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		cutLayout.setOnClickListener(this);
 		outerLayout.setOnClickListener(this);
 		
-		tbias[0] = (View) findViewById(R.id.auotlayotus);
-		tbias[1] = (View) findViewById(R.id.earsrelatviie) ;
-		tbias[2] = (View) findViewById(R.id.rstorelatvis) ;		
-		tbias[3] = (View) findViewById(R.id.lassorealtviiew) ;
-		tbias[4] = (View) findViewById(R.id.zoolayotus) ;
-		tbias[5] = (View) findViewById(R.id.savelayouts) ;
+		toolTabs[0] = findViewById(R.id.auotlayotus);
+		toolTabs[1] = findViewById(R.id.earsrelatviie) ;
+		toolTabs[2] = findViewById(R.id.rstorelatvis) ;		
+		toolTabs[3] = findViewById(R.id.lassorealtviiew) ;
+		toolTabs[4] = findViewById(R.id.zoolayotus) ;
+		toolTabs[5] = findViewById(R.id.savelayouts) ;
 
-		tags[0] = (View) findViewById(R.id.auoratlview);
-		tags[1] = (View) findViewById(R.id.manulrelativew) ;
-		tags[2] = (View) findViewById(R.id.restoreraltview) ;		
-		tags[3] = (View) findViewById(R.id.extracraltview) ;
-		tags[4] = (View) findViewById(R.id.zoomraltvewi) ;
-		tags[5] = (View) findViewById(R.id.relalyut) ;
+		morePanelTabs[0] = findViewById(R.id.auoratlview);
+		morePanelTabs[1] = findViewById(R.id.manulrelativew) ;
+		morePanelTabs[2] = findViewById(R.id.restoreraltview) ;		
+		morePanelTabs[3] = findViewById(R.id.extracraltview) ;
+		morePanelTabs[4] = findViewById(R.id.zoomraltvewi) ;
+		morePanelTabs[5] = findViewById(R.id.relalyut) ;
 		
 		manualSeekBar = (SeekBar)findViewById(R.id.skabrview) ;
 		autoSeekBar = (SeekBar)findViewById(R.id.sktxiew) ;
 		lassoSeekBar = (SeekBar)findViewById(R.id.skabrvies) ;
 		
 		SeekBar.OnSeekBarChangeListener seekListener =
-				new MultiSeekListener(this);
+				new OffsetSeekListener(this);
 		
 		manualSeekBar.setOnSeekBarChangeListener(seekListener) ;
 		autoSeekBar.setOnSeekBarChangeListener(seekListener) ;
@@ -281,8 +282,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		sizeSeekBar=(SeekBar)findViewById(R.id.skatextview) ;
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
 
-		opacitySeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		thresholdSeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
+		thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 	
 	}
@@ -318,7 +319,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	public Bitmap composeMask(Bitmap actual) {
 		Paint paint = new Paint() ;
-		paint.setColor(0xFF00FF00);
+		paint.setColor(Color.GREEN);
 		// setColor also sets alpha, so setAlpha must come after it. Here alpha 80 of 255 gives a
 		// tint of about 31%.
 		paint.setAlpha(80) ;
@@ -329,7 +330,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 						actual.getConfig()) ;
 		Canvas canvas = new Canvas(result) ;
 		// Clears to fully transparent, so the margins stay see-through.
-		canvas.drawColor(0) ;
+		canvas.drawColor(Color.TRANSPARENT) ;
 		canvas.drawBitmap(maskBitmap, offset, offset, null) ;
 		
 		canvas.drawRect(offset,offset,offset+maskWidth,offset+maskHeight,paint) ;
@@ -340,7 +341,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	@SuppressLint("NewApi")
 	@Override
 	public void onBackPressed(){
-		 if (Build.VERSION.SDK_INT >= 14) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 		 }
 		 // Back always asks for confirmation instead of leaving directly.
 		 confirmExit();
@@ -354,12 +355,11 @@ public class Studyclass30 extends Activity implements OnClickListener {
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
  
-        Button cancle = (Button) dialog.findViewById(R.id.cancleview);
+        Button cancel = (Button) dialog.findViewById(R.id.cancleview);
         Button exit = (Button)dialog.findViewById(R.id.btiview);
-         TextView txt=(TextView)dialog.findViewById(R.id.textdetials);
-         txt.setText("Are you sure you want to Leave this Activity ?");
+         ((TextView) dialog.findViewById(R.id.textdetials)).setText("Are you sure you want to Leave this Activity ?");
  
-        cancle.setOnClickListener(new OnClickListener() {
+        cancel.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -381,17 +381,17 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 */
 	@SuppressLint("NewApi")
 	public void selectTab(int id) {
-		// tbias and tags are parallel arrays, matched by index. Every tbias entry must be a
-		// RelativeLayout because of the cast. An id that is not in tbias deselects every tab.
-		for (int i = 0; i < tbias.length; i++) {
-			if (tbias[i].getId() == id) {
-				((RelativeLayout)tbias[i]).setBackgroundResource(
+		// toolTabs and morePanelTabs are parallel arrays, matched by index. An id that is not in
+		// toolTabs deselects every tab.
+		for (int i = 0; i < toolTabs.length; i++) {
+			if (toolTabs[i].getId() == id) {
+				toolTabs[i].setBackgroundResource(
 						R.drawable.cropbutton2);
-				tags[i].setBackgroundResource(R.drawable.cropbutton2);
+				morePanelTabs[i].setBackgroundResource(R.drawable.cropbutton2);
 			} else {
-				((RelativeLayout)tbias[i]).setBackgroundResource(
+				toolTabs[i].setBackgroundResource(
 						R.drawable.cropbutton1);
-				tags[i].setBackgroundColor(0);
+				morePanelTabs[i].setBackgroundColor(Color.TRANSPARENT);
 			}
 		}
 		if(id == R.id.earsrelatviie) {
@@ -447,9 +447,9 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * Lets worker threads such as the undo and redo tasks change views. The update is posted to
 	 * the UI thread.
 	 */
-	public void updateOnUi(TextView tv, int vis, ImageView imgv, int resId, boolean imgVis) {
-		runOnUiThread(new UiUpdateRunnable(this, imgv, resId, 
-				imgVis, tv, vis)) ;
+	public void updateOnUi(TextView label, int count, ImageView button, int resId, boolean enabled) {
+		runOnUiThread(new UiUpdateRunnable(this, button, resId, 
+				enabled, label, count)) ;
 	}
 	
 	@Override
@@ -479,50 +479,50 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		switch (v.getId()) {
 		
 		case R.id.trabnspernview:{
-			previewImage.setImageBitmap(null);
-		    previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn4, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+		    backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn4, screenWidth,canvasHeight));
 			break;  
 			  
 		  } 
 		
 		 case R.id.buttonseocnd:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn6, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn6, screenWidth,canvasHeight));
 			break;
 		        
 		}
 		 
 		 case R.id.thriebuttons:{
 		
-			 previewImage.setImageBitmap(null);
+			 backdropImage.setImageBitmap(null);
 			 
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this,R.drawable.bgchangetreanspertn2, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this,R.drawable.bgchangetreanspertn2, screenWidth,canvasHeight));
 			break;
 		   
 		}
 		 
 		 case R.id.fourbutons:{
 		
-			previewImage.setImageBitmap(null);    
-		previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn1, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);    
+		backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn1, screenWidth,canvasHeight));
 			break;
 		     
 		}
 		 
 		 case R.id.fivebutton:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn5, screenWidth,canvasHeight));
-			bgButton1.setBackgroundResource(R.drawable.bgchangetreanspertn3);
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn5, screenWidth,canvasHeight));
+			backdropPanelButton.setBackgroundResource(R.drawable.bgchangetreanspertn3);
 			break;
 			 
 		}
 		 
 		 case R.id.seixbuttons:{
 		
-			previewImage.setImageBitmap(null);
-			previewImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn3, screenWidth,canvasHeight));
+			backdropImage.setImageBitmap(null);
+			backdropImage.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.bgchangetreanspertn3, screenWidth,canvasHeight));
 			break;
 			
 		}
@@ -536,7 +536,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 				bgPanel.setVisibility(View.GONE); 
 				 // The dialog is not cancellable, so the user cannot interact while UndoTask runs
 				 // on a worker thread. The task receives the dialog so it can close it when done.
-				 final ProgressDialog pd = new ProgressDialog(this, 2) ;
+				 final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK) ;
 				 pd.setTitle("Please Wait") ;
 				 pd.setMessage("Undoing...") ;
 				 pd.setIndeterminate(false) ;	
@@ -562,7 +562,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		
 		case R.id.oputos:
 			bgPanel.setVisibility(View.GONE);
-			setAdPanelVisible(true);
+			setMorePanelVisible(true);
 			break;
 		case R.id.oustviewraltview:
 			bgPanel.setVisibility(View.GONE);
@@ -587,7 +587,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		case R.id.redonbutons: {
 			 bgPanel.setVisibility(View.GONE);
 			 // Same as undo: a blocking dialog while RedoTask runs on its own thread.
-			 final ProgressDialog pd = new ProgressDialog(this, 2) ;
+			 final ProgressDialog pd = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK) ;
 			 pd.setTitle("Please Wait") ;
 			 pd.setMessage("Redoing...") ;
 			 pd.setIndeterminate(false) ;	
@@ -608,7 +608,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(0) ;
 			eraserView.invalidate();
 			if(v.getId() != R.id.relalyut) 
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			// The final bitmap must be stored before the next activity starts and before this one
 			// finishes. After that, eraserView is no longer reachable.
 			resultBitmap = eraserView.getFinalBitmap() ;
@@ -634,10 +634,10 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			// for Zoom and Save, goes with disabled eraser touch.
 			eraserView.setMODE(2);
 			eraserView.invalidate();
-			// Clicks on the tab-strip view keep the ad panel as it is. The other ids for this mode
+			// Clicks on the tab-strip view keep the more panel as it is. The other ids for this mode
 			// hide it. The same rule applies to each mode below.
 			if(v.getId() != R.id.auoratlview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -652,7 +652,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(3);
 			eraserView.invalidate();
 			if(v.getId() != R.id.extracraltview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -666,7 +666,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(1);
 			eraserView.invalidate();			
 			if(v.getId() != R.id.manulrelativew)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -680,7 +680,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			eraserView.setMODE(4);
 			eraserView.invalidate();
 			if(v.getId() != R.id.restoreraltview)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
@@ -691,19 +691,18 @@ public class Studyclass30 extends Activity implements OnClickListener {
 			// In Zoom mode, eraser touches are off and the canvas takes pinch and drag gestures
 			// instead.
 			eraserView.setTouchEnabled(false) ;
-			ZoomTouchListener ztl =new ZoomTouchListener();
-			canvasLayout.setOnTouchListener(ztl);
+			canvasLayout.setOnTouchListener(new ZoomTouchListener());
 			selectTab(R.id.zoolayotus);
 			eraserView.setMODE(0);
 			eraserView.invalidate();
 			if(v.getId() != R.id.zoomraltvewi)
-				setAdPanelVisible(false);
+				setMorePanelVisible(false);
 			break;
 		}
 		
 		case R.id.reladdons: {
 			bgPanel.setVisibility(View.GONE);
-			setAdPanelVisible(false);
+			setMorePanelVisible(false);
 			break;
 		}
 		}
@@ -732,35 +731,34 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		scaleAnim = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.animationscks);
 		bindViews();
-		TextView a=(TextView)findViewById(R.id.tnmars); a.setTypeface(font);
-		TextView b=(TextView)findViewById(R.id.textsfotviews); b.setTypeface(font);
-		TextView c=(TextView)findViewById(R.id.offsetxtview); c.setTypeface(font);
-		TextView d=(TextView)findViewById(R.id.secondviewsltxtview); d.setTypeface(font);
-		TextView e=(TextView)findViewById(R.id.raitextview); e.setTypeface(font);
-		TextView f=(TextView)findViewById(R.id.txtsovelview); f.setTypeface(font);
-		TextView g=(TextView)findViewById(R.id.txtviewonsd); g.setTypeface(font);
-		TextView h=(TextView)findViewById(R.id.textviewsd); h.setTypeface(font);
-		TextView i=(TextView)findViewById(R.id.txtearses); i.setTypeface(font);
-		TextView j=(TextView)findViewById(R.id.txtauots); j.setTypeface(font);
-		TextView k=(TextView)findViewById(R.id.txtlasoo); k.setTypeface(font);
-		TextView l=(TextView)findViewById(R.id.restorlats); l.setTypeface(font);
-		TextView  x=(TextView)findViewById(R.id.zomtxtview); x.setTypeface(font);
-		TextView  z=(TextView)findViewById(R.id.manultextview); z.setTypeface(font);
-		TextView  y=(TextView)findViewById(R.id.auotxtvie); y.setTypeface(font);
-		TextView  m=(TextView)findViewById(R.id.extractxtview); m.setTypeface(font);
-		TextView  n=(TextView)findViewById(R.id.resltxtview); n.setTypeface(font);	
-		TextView  o=(TextView)findViewById(R.id.zoomtxview); o.setTypeface(font);
-		TextView  p=(TextView)findViewById(R.id.svaetextview); p.setTypeface(font);
+		((TextView) findViewById(R.id.tnmars)).setTypeface(font);
+		((TextView) findViewById(R.id.textsfotviews)).setTypeface(font);
+		((TextView) findViewById(R.id.offsetxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.secondviewsltxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.raitextview)).setTypeface(font);
+		((TextView) findViewById(R.id.txtsovelview)).setTypeface(font);
+		((TextView) findViewById(R.id.txtviewonsd)).setTypeface(font);
+		((TextView) findViewById(R.id.textviewsd)).setTypeface(font);
+		((TextView) findViewById(R.id.txtearses)).setTypeface(font);
+		((TextView) findViewById(R.id.txtauots)).setTypeface(font);
+		((TextView) findViewById(R.id.txtlasoo)).setTypeface(font);
+		((TextView) findViewById(R.id.restorlats)).setTypeface(font);
+		((TextView) findViewById(R.id.zomtxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.manultextview)).setTypeface(font);
+		((TextView) findViewById(R.id.auotxtvie)).setTypeface(font);
+		((TextView) findViewById(R.id.extractxtview)).setTypeface(font);
+		((TextView) findViewById(R.id.resltxtview)).setTypeface(font);	
+		((TextView) findViewById(R.id.zoomtxview)).setTypeface(font);
+		((TextView) findViewById(R.id.svaetextview)).setTypeface(font);
 	
-		prefs = getSharedPreferences("MyPrefs", 0) ;
+		prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE) ;
 		
 		DisplayMetrics metrics = new DisplayMetrics() ;
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int heightPixel = metrics.heightPixels ; 
 		screenWidth = metrics.widthPixels ;
 		// Leaves 120dp of the screen height for the toolbars. Example: 1920 px at 3x density
 		// leaves 1560 px for the canvas.
-		canvasHeight = heightPixel - BitmapUtils.dpToPx(this, 120) ;
+		canvasHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 120) ;
 		// Static, so it would otherwise keep its value from an earlier instance of this activity.
 		zoomMode = 1;
 		

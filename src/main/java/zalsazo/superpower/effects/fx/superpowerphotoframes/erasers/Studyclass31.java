@@ -12,6 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.LoadingDialog;
 
@@ -44,11 +46,11 @@ public class Studyclass31 extends Activity implements OnClickListener {
 		imageView = (ImageView) findViewById(R.id.cutterimage);
 		bgView.setBackgroundColor(bgColor);
 		imageView.setImageBitmap(previewBitmap = Studyclass30.resultBitmap);
-		((SeekBar) findViewById(R.id.cuttersmooth)).setOnSeekBarChangeListener(new ProgressChangeHandler(this));
+		((SeekBar) findViewById(R.id.cuttersmooth)).setOnSeekBarChangeListener(new SmoothSeekListener(this));
 		showAnim = AnimationUtils.loadAnimation(this, R.anim.animationupsd);
-		showAnim.setAnimationListener(new ToggleAnimationListener(this));
+		showAnim.setAnimationListener(new BackdropPanelShowListener(this));
 		hideAnim = AnimationUtils.loadAnimation(this, R.anim.animationons);
-		hideAnim.setAnimationListener(new HideAnimationListener(this));
+		hideAnim.setAnimationListener(new BackdropPanelHideListener(this));
 		findViewById(R.id.cutterbackdrop).setOnClickListener(this);
 		findViewById(R.id.cuttercolour).setOnClickListener(this);
 		findViewById(R.id.cutterpaneldone).setOnClickListener(this);
@@ -59,11 +61,11 @@ public class Studyclass31 extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.cutterbackdrop:
-			// ToggleAnimationListener shows the panel as it slides in and hides the tools after.
+			// BackdropPanelShowListener shows the panel as it slides in and hides the tools after.
 			panelView.startAnimation(showAnim);
 			break;
 		case R.id.cuttercolour:
-			new yuku.ambilwarna.a(this, bgColor, new ColorPickListener(this)).d();
+			new AmbilWarnaDialog(this, bgColor, new ColorPickListener(this)).show();
 			break;
 		case R.id.cutterpaneldone:
 			toolsView.setVisibility(View.VISIBLE);
@@ -82,7 +84,7 @@ public class Studyclass31 extends Activity implements OnClickListener {
 	 * as transparent. Opaque inner parts stay, the rim fades over about progress pixels, and
 	 * transparent pixels stay transparent. The result is shown and kept in previewBitmap.
 	 */
-	Bitmap applyWithProgress(Bitmap src, int progress) {
+	Bitmap smoothEdge(Bitmap src, int progress) {
 		int w = src.getWidth();
 		int h = src.getHeight();
 		int[] pixels = new int[w * h];

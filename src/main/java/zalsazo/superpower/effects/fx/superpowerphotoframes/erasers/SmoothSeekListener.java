@@ -2,11 +2,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.erasers;
 
 import android.widget.SeekBar;
 
-class ProgressChangeHandler implements SeekBar.OnSeekBarChangeListener {
+class SmoothSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Studyclass31 activity;
 
-	ProgressChangeHandler(Studyclass31 activity) {
+	SmoothSeekListener(Studyclass31 activity) {
 		this.activity = activity;
 	}
 
@@ -22,7 +22,7 @@ class ProgressChangeHandler implements SeekBar.OnSeekBarChangeListener {
 		if (seekBar.getProgress() == 0) {
 			activity.imageView.setImageBitmap(Studyclass31.previewBitmap = Studyclass30.resultBitmap);
 		} else {
-			activity.applyWithProgress(Studyclass30.resultBitmap, seekBar.getProgress());
+			activity.smoothEdge(Studyclass30.resultBitmap, seekBar.getProgress());
 		}
 	}
 
