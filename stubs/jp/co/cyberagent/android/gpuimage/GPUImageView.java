@@ -9,7 +9,6 @@ import android.widget.ImageView;
 /**
  * Stand-in for GPUImage's GPUImageView (the GPU renderer is not rebuilt): a frame that shows its
  * image and keeps the filter set on it, but renders nothing, so the image shows unfiltered.
- * a() is requestRender() and b() is capture() under the short names the app's code uses.
  */
 public class GPUImageView extends FrameLayout {
 
@@ -53,13 +52,8 @@ public class GPUImageView extends FrameLayout {
         imageView.invalidate();
     }
 
-    /** requestRender() */
-    public void a() {
-        requestRender();
-    }
-
-    /** capture(): a copy of the image as shown. */
-    public Bitmap b() throws InterruptedException {
+    /** A copy of the image as shown. */
+    public Bitmap capture() throws InterruptedException {
         return image.copy(Bitmap.Config.ARGB_8888, true);
     }
 

@@ -19,7 +19,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.filterAdjuster != null) {
             owner.filterAdjuster.adjust(progress);
         }
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**
@@ -31,7 +31,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         Bitmap bitmap = null;
         if (owner.brightnessNeedsRefresh) {
             try {
-                bitmap = owner.gpuImageView.b();
+                bitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -39,11 +39,11 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
             owner.gpuImageView.setRatio(((float) bitmap.getWidth()) / ((float) bitmap.getHeight()));
             owner.gpuImageView.setImage(bitmap);
-            owner.gpuImageView.a();
+            owner.gpuImageView.requestRender();
             owner.imageContainer.addView(owner.gpuImageView);
         }
         owner.switchFilterTo(FilterFactory.createFilter(owner, FilterType.BRIGHTNESS));
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**

@@ -15,7 +15,7 @@ class ConfirmWithFilterClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         try {
-            Studyclass13.resultBitmap = owner.gpuImageView.b();
+            Studyclass13.resultBitmap = owner.gpuImageView.capture();
             owner.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.filterAdjuster != null) {
             owner.filterAdjuster.adjust(i);
         }
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**
@@ -27,7 +27,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         Bitmap bitmap = null;
         if (owner.contrastNeedsRefresh) {
             try {
-                bitmap = owner.gpuImageView.b();
+                bitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -35,11 +35,11 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
             owner.gpuImageView.setRatio(((float) bitmap.getWidth()) / ((float) bitmap.getHeight()));
             owner.gpuImageView.setImage(bitmap);
-            owner.gpuImageView.a();
+            owner.gpuImageView.requestRender();
             owner.imageContainer.addView(owner.gpuImageView);
         }
         owner.switchFilterTo(FilterFactory.createFilter(owner, FilterType.CONTRAST));
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**

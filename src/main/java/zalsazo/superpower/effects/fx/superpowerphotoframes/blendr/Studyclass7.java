@@ -54,7 +54,7 @@ public class Studyclass7 extends FilterScreen {
         findViewById(R.id.filterdone).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    Studyclass13.resultBitmap = previewView.b();
+                    Studyclass13.resultBitmap = previewView.capture();
                     finish();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
