@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.af;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 
 /**
  * Bounds are symmetric about zero, from -10 to 10, unlike most adjusters.
@@ -14,7 +14,7 @@ class BrightnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((af) getFilter()).a(range(progress, -10.0f, 10.0f));
+        ((GPUImageExposureFilter) getFilter()).a(range(progress, -10.0f, 10.0f));
     }
 
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.p;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
 
 /**
  * Drives three channels from one progress value, each scaled down before mapping.
@@ -13,7 +13,7 @@ class ColorMatrixAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((p) getFilter()).b(new float[]{
+        ((GPUImageColorBalanceFilter) getFilter()).b(new float[]{
                 range(progress, 0.0f, 1.0f),
                 range(progress/2, 0.0f, 1.0f),
                 range(progress/3, 0.0f, 1.0f)});

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ad;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
 
 /**
  * Maps progress onto bounds 0 to 4 for the filter.
@@ -13,6 +13,6 @@ class ContrastAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ad) getFilter()).b(range(progress, 0.0f, 4.0f));
+        ((GPUImageEmbossFilter) getFilter()).b(range(progress, 0.0f, 4.0f));
     }
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
 
 /**
  * Sets two filter values from the same progress value.
@@ -14,7 +14,7 @@ class DistortionAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((w) getFilter()).a(range(progress, 0.0f, .06f));
-        ((w) getFilter()).b(range(progress, 0.0f, .006f));
+        ((GPUImageCrosshatchFilter) getFilter()).a(range(progress, 0.0f, .06f));
+        ((GPUImageCrosshatchFilter) getFilter()).b(range(progress, 0.0f, .006f));
     }
 }

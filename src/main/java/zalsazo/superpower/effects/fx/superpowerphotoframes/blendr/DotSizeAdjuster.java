@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bn;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
 
 /**
  * Lower bound is 1 rather than 0, upper bound 100.
@@ -14,7 +14,7 @@ class DotSizeAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bn) getFilter()).a(range(progress, 1.0f, 100.0f));
+        ((GPUImagePixelationFilter) getFilter()).a(range(progress, 1.0f, 100.0f));
     }
 
 

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bx;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 /**
  * Maps progress onto bounds 0 to 2 for the filter.
@@ -14,6 +14,6 @@ class EmbossAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bx) getFilter()).a(range(progress, 0.0f, 2.0f));
+        ((GPUImageSaturationFilter) getFilter()).a(range(progress, 0.0f, 2.0f));
     }
 }

@@ -5,26 +5,26 @@ import android.graphics.BitmapFactory;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFalseColorFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageRGBDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageToonFilter;
-import jp.co.cyberagent.android.gpuimage.af;
-import jp.co.cyberagent.android.gpuimage.aq;
-import jp.co.cyberagent.android.gpuimage.bb;
-import jp.co.cyberagent.android.gpuimage.bh;
-import jp.co.cyberagent.android.gpuimage.bx;
-import jp.co.cyberagent.android.gpuimage.bz;
-import jp.co.cyberagent.android.gpuimage.ca;
-import jp.co.cyberagent.android.gpuimage.ci;
-import jp.co.cyberagent.android.gpuimage.cu;
-import jp.co.cyberagent.android.gpuimage.cw;
-import jp.co.cyberagent.android.gpuimage.p;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 /**
@@ -35,21 +35,21 @@ class FilterFactory {
     static GPUImageFilter createFilter(final Context context, final FilterType type) {
         switch (type) {
             case SEPIA:
-                return new bz();
+                return new GPUImageSepiaFilter();
             case SWIRL:
-                return new ci();
+                return new GPUImageSwirlFilter();
             case TOON:
                 return new GPUImageToonFilter();
             case VIGNETTE:
-                return new cu();
+                return new GPUImageVignetteFilter();
             case WHITE_BALANCE:
-                return new cw();
+                return new GPUImageWhiteBalanceFilter();
             case KUWAHARA:
                 return new GPUImageKuwaharaFilter();
             case GAUSSIAN_BLUR:
-                return new aq();
+                return new GPUImageGaussianBlurFilter();
             case EXPOSURE:
-                return new af();
+                return new GPUImageExposureFilter();
             case FALSE_COLOR:
                 return new GPUImageFalseColorFilter();
             case DILATION:
@@ -57,15 +57,15 @@ class FilterFactory {
             case RGB_DILATION:
                 return new GPUImageRGBDilationFilter();
             case MONOCHROME:
-                return new bh();
+                return new GPUImageMonochromeFilter();
             case LOOKUP_AMATORKA:
                 final GPUImageLookupFilter lookup = new GPUImageLookupFilter();
                 lookup.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookupamatorka));
                 return lookup;
             case LEVELS_FILTER_MIN:
-                return new bb();
+                return new GPUImageLevelsFilter();
             case COLOR_BALANCE:
-                return new p();
+                return new GPUImageColorBalanceFilter();
             case BULGE_DISTORTION:
                 return new GPUImageBulgeDistortionFilter();
             case TONE_CURVE:
@@ -77,9 +77,9 @@ class FilterFactory {
             case CONTRAST:
                 return new GPUImageContrastFilter();
             case SATURATION:
-                return new bx();
+                return new GPUImageSaturationFilter();
             case SHARPEN:
-                return new ca();
+                return new GPUImageSharpenFilter();
         }
         throw new IllegalArgumentException("No filter for " + type);
     }

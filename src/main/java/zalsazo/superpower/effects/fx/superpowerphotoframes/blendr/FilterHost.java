@@ -1,35 +1,35 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
-import jp.co.cyberagent.android.gpuimage.ab;
-import jp.co.cyberagent.android.gpuimage.ad;
-import jp.co.cyberagent.android.gpuimage.af;
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.aq;
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.av;
-import jp.co.cyberagent.android.gpuimage.aw;
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.bb;
-import jp.co.cyberagent.android.gpuimage.bh;
-import jp.co.cyberagent.android.gpuimage.bl;
-import jp.co.cyberagent.android.gpuimage.bn;
-import jp.co.cyberagent.android.gpuimage.bo;
-import jp.co.cyberagent.android.gpuimage.bq;
-import jp.co.cyberagent.android.gpuimage.bx;
-import jp.co.cyberagent.android.gpuimage.bz;
-import jp.co.cyberagent.android.gpuimage.ca;
-import jp.co.cyberagent.android.gpuimage.cd;
-import jp.co.cyberagent.android.gpuimage.cg;
-import jp.co.cyberagent.android.gpuimage.ci;
-import jp.co.cyberagent.android.gpuimage.cu;
-import jp.co.cyberagent.android.gpuimage.cw;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.p;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Holds the current filter of a screen and the adjuster that suits it; a filter with no value to
@@ -53,61 +53,61 @@ class FilterHost {
     }
 
     private FilterAdjustment adjusterFor(final GPUImageFilter filter) {
-        if (filter instanceof ca) {
+        if (filter instanceof GPUImageSharpenFilter) {
             return new TintAdjuster(this);
-        } else if (filter instanceof bz) {
+        } else if (filter instanceof GPUImageSepiaFilter) {
             return new SmoothnessAdjuster(this);
         } else if (filter instanceof GPUImageContrastFilter) {
             return new ContrastFilterAdjuster(this);
-        } else if (filter instanceof ap) {
+        } else if (filter instanceof GPUImageGammaFilter) {
             return new GammaAdjuster(this);
         } else if (filter instanceof GPUImageBrightnessFilter) {
             return new BrightnessFilterAdjuster(this);
-        } else if (filter instanceof cd) {
+        } else if (filter instanceof GPUImageSobelEdgeDetection) {
             return new LevelAdjuster(this);
-        } else if (filter instanceof ad) {
+        } else if (filter instanceof GPUImageEmbossFilter) {
             return new ContrastAdjuster(this);
-        } else if (filter instanceof bo) {
+        } else if (filter instanceof GPUImagePosterizeFilter) {
             return new RadiusAdjuster(this);
-        } else if (filter instanceof h) {
+        } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
             return new SharpnessAdjuster(this);
-        } else if (filter instanceof bx) {
+        } else if (filter instanceof GPUImageSaturationFilter) {
             return new EmbossAdjuster(this);
-        } else if (filter instanceof af) {
+        } else if (filter instanceof GPUImageExposureFilter) {
             return new BrightnessAdjuster(this);
-        } else if (filter instanceof ay) {
+        } else if (filter instanceof GPUImageHueFilter) {
             return new HueRotationAdjuster(this);
-        } else if (filter instanceof bn) {
+        } else if (filter instanceof GPUImagePixelationFilter) {
             return new DotSizeAdjuster(this);
-        } else if (filter instanceof ab) {
+        } else if (filter instanceof GPUImageDissolveBlendFilter) {
             return new SaturationAdjuster(this);
-        } else if (filter instanceof bh) {
+        } else if (filter instanceof GPUImageMonochromeFilter) {
             return new PixelateAdjuster(this);
-        } else if (filter instanceof bl) {
+        } else if (filter instanceof GPUImageOpacityFilter) {
             return new GlowAdjuster(this);
-        } else if (filter instanceof av) {
+        } else if (filter instanceof GPUImageHazeFilter) {
             return new ShadowAdjuster(this);
-        } else if (filter instanceof aw) {
+        } else if (filter instanceof GPUImageHighlightShadowFilter) {
             return new ToneAdjuster(this);
-        } else if (filter instanceof p) {
+        } else if (filter instanceof GPUImageColorBalanceFilter) {
             return new ColorMatrixAdjuster(this);
-        } else if (filter instanceof bb) {
+        } else if (filter instanceof GPUImageLevelsFilter) {
             return new VibranceAdjuster(this);
-        } else if (filter instanceof bq) {
+        } else if (filter instanceof GPUImageRGBFilter) {
             return new ThresholdAdjuster(this);
-        } else if (filter instanceof w) {
+        } else if (filter instanceof GPUImageCrosshatchFilter) {
             return new DistortionAdjuster(this);
-        } else if (filter instanceof as) {
+        } else if (filter instanceof GPUImageGlassSphereFilter) {
             return new HighlightAdjuster(this);
-        } else if (filter instanceof cg) {
+        } else if (filter instanceof GPUImageSphereRefractionFilter) {
             return new GrainAdjuster(this);
-        } else if (filter instanceof aq) {
+        } else if (filter instanceof GPUImageGaussianBlurFilter) {
             return new OpacityAdjuster(this);
-        } else if (filter instanceof ci) {
+        } else if (filter instanceof GPUImageSwirlFilter) {
             return new SoftnessAdjuster(this);
-        } else if (filter instanceof cu) {
+        } else if (filter instanceof GPUImageVignetteFilter) {
             return new VignetteAdjuster(this);
-        } else if (filter instanceof cw) {
+        } else if (filter instanceof GPUImageWhiteBalanceFilter) {
             return new WhiteBalanceAdjuster(this);
         } else if (filter instanceof GPUImageBulgeDistortionFilter) {
             return new BulgeDistortionAdjuster(this);

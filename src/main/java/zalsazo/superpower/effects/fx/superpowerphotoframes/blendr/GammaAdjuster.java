@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ap;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
 
 /**
  * Maps progress onto bounds 0 to 3 for the filter.
@@ -14,7 +14,7 @@ class GammaAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ap) getFilter()).a(range(progress, 0.0f, 3.0f));
+        ((GPUImageGammaFilter) getFilter()).a(range(progress, 0.0f, 3.0f));
     }
 
 }

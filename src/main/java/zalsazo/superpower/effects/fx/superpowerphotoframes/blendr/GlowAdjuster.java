@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bl;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
@@ -13,7 +13,7 @@ class GlowAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bl) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageOpacityFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.cg;
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
 
 /**
  * Only the b setter is driven; the bounds are 0 to 1.
@@ -14,7 +14,7 @@ class GrainAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((cg) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((GPUImageSphereRefractionFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
     }
 
 }

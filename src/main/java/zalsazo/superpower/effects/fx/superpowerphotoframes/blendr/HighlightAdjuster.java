@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.as;
+import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
 
 /**
  * Only the b setter is driven; the bounds are 0 to 1.
@@ -14,7 +14,7 @@ class HighlightAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((as) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((GPUImageGlassSphereFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
     }
 
 }

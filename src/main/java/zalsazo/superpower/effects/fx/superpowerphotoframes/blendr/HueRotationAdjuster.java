@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ay;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 
 /**
  * Maps progress onto bounds 0 to 360 for the filter.
@@ -11,6 +11,6 @@ class HueRotationAdjuster extends FilterAdjustment {
     }
     @Override
     public void applyProgress(final int progress) {
-        ((ay) getFilter()).a(range(progress, 0.0f, 360.0f));
+        ((GPUImageHueFilter) getFilter()).a(range(progress, 0.0f, 360.0f));
     }
 }

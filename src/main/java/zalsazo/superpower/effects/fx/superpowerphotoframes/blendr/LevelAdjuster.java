@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.cd;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
 
 /**
  * Maps progress onto bounds 0 to 5 for the filter.
@@ -14,7 +14,7 @@ class LevelAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((cd) getFilter()).a(range(progress, 0.0f, 5.0f));
+        ((GPUImageSobelEdgeDetection) getFilter()).a(range(progress, 0.0f, 5.0f));
     }
 
 }

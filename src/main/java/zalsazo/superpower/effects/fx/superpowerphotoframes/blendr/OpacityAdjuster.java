@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.aq;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
@@ -14,6 +14,6 @@ class OpacityAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((aq) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageGaussianBlurFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 }

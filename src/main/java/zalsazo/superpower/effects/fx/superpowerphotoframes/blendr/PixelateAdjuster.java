@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bh;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
@@ -13,6 +13,6 @@ class PixelateAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bh) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageMonochromeFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bo;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 
 /**
  * Bounds are given as the integers 1 and 50.
@@ -14,6 +14,6 @@ class RadiusAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bo) getFilter()).a(range(progress, 1, 50));
+        ((GPUImagePosterizeFilter) getFilter()).a(range(progress, 1, 50));
     }
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ab;
+import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the single filter value.
@@ -14,6 +14,6 @@ class SaturationAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ab) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageDissolveBlendFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 }

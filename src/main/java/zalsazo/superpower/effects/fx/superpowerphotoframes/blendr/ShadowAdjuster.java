@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.av;
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
 
 /**
  * Both setters get the same value, with bounds -0.3 to 0.3.
@@ -14,8 +14,8 @@ class ShadowAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((av) getFilter()).a(range(progress, -0.3f, 0.3f));
-        ((av) getFilter()).b(range(progress, -0.3f, 0.3f));
+        ((GPUImageHazeFilter) getFilter()).a(range(progress, -0.3f, 0.3f));
+        ((GPUImageHazeFilter) getFilter()).b(range(progress, -0.3f, 0.3f));
     }
 
 }

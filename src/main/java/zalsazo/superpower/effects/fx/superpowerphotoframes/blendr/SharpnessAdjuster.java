@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.h;
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
 
 /**
  * Maps progress onto bounds 0 to 5 for the filter.
@@ -14,7 +14,7 @@ class SharpnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((h) getFilter()).a(range(progress, 0.0f, 5.0f));
+        ((GPUImage3x3TextureSamplingFilter) getFilter()).a(range(progress, 0.0f, 5.0f));
     }
 
 }

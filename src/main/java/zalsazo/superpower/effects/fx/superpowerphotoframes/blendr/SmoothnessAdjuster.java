@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bz;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 
 /**
  * Maps progress onto bounds 0 to 2 for the single filter value.
@@ -14,7 +14,7 @@ class SmoothnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bz) getFilter()).a(range(progress, 0.0f, 2.0f));
+        ((GPUImageSepiaFilter) getFilter()).a(range(progress, 0.0f, 2.0f));
     }
 
 }

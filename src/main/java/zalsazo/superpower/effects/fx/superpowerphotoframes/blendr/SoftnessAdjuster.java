@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ci;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 
 /**
  * Only the b setter is driven, with bounds 0 to 2.
@@ -14,7 +14,7 @@ class SoftnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ci) getFilter()).b(range(progress, 0.0f, 2.0f));
+        ((GPUImageSwirlFilter) getFilter()).b(range(progress, 0.0f, 2.0f));
     }
 
 }

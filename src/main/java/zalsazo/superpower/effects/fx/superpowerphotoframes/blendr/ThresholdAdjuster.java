@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bq;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the single filter value.
@@ -12,6 +12,6 @@ class ThresholdAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bq) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageRGBFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ca;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 
 /**
  * Bounds are symmetric about zero, from -4 to 4.
@@ -14,7 +14,7 @@ class TintAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ca) getFilter()).a(range(progress, -4.0f, 4.0f));
+        ((GPUImageSharpenFilter) getFilter()).a(range(progress, -4.0f, 4.0f));
     }
 
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.aw;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
 
 /**
  * Both setters are driven from the same progress, with bounds 0 to 1.
@@ -14,7 +14,7 @@ class ToneAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((aw) getFilter()).b(range(progress, 0.0f, 1.0f));
-        ((aw) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageHighlightShadowFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((GPUImageHighlightShadowFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.bb;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
 
 /**
  * Only the middle argument follows progress; the first and last stay fixed.
@@ -13,7 +13,7 @@ class VibranceAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((bb) getFilter()).a(0.0f, range(progress, 0.0f, 1.0f), 1.0f);
+        ((GPUImageLevelsFilter) getFilter()).a(0.0f, range(progress, 0.0f, 1.0f), 1.0f);
     }
 
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.cu;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 /**
  * Maps progress onto bounds 0 to 1 for the single filter value.
@@ -14,7 +14,7 @@ class VignetteAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((cu) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageVignetteFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
     }
 
 }

@@ -1,6 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.cw;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Bounds run from 2000 to 8000, far above the other adjusters.
@@ -14,6 +14,6 @@ class WhiteBalanceAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((cw) getFilter()).a(range(progress, 2000.0f, 8000.0f));
+        ((GPUImageWhiteBalanceFilter) getFilter()).a(range(progress, 2000.0f, 8000.0f));
     }
 }

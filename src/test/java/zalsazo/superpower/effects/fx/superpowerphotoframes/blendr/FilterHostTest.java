@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter;
-import jp.co.cyberagent.android.gpuimage.bo;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,7 @@ public class FilterHostTest {
             assertEquals(values[i], brightness.brightness, 1e-6f);
         }
 
-        bo posterize = new bo();
+        GPUImagePosterizeFilter posterize = new GPUImagePosterizeFilter();
         host = new FilterHost(posterize);
         host.adjust(0);
         assertEquals(1, posterize.colorLevels);

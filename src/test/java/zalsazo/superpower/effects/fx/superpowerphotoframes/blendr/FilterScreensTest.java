@@ -18,8 +18,8 @@ import android.widget.ImageView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.bz;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,9 +81,9 @@ public class FilterScreensTest {
 
         screen.findViewById(R.id.filtersepia).performClick();
         drag(screen.findViewById(R.id.filterseekbar), false);
-        assertEquals(0.0f, ((bz) screen.previewView.getFilter()).intensity, 1e-6f);
+        assertEquals(0.0f, ((GPUImageSepiaFilter) screen.previewView.getFilter()).intensity, 1e-6f);
         drag(screen.findViewById(R.id.filterseekbar), true);
-        assertEquals(2.0f, ((bz) screen.previewView.getFilter()).intensity, 1e-6f);
+        assertEquals(2.0f, ((GPUImageSepiaFilter) screen.previewView.getFilter()).intensity, 1e-6f);
 
         View compare = screen.findViewById(R.id.filtercompare);
         touch(compare, MotionEvent.ACTION_DOWN, 1);

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's vignette filter, under the short name the app's code uses: it keeps
  * vignetteStart and renders nothing.
  */
-public class cu extends GPUImageFilter {
+public class GPUImageVignetteFilter extends GPUImageFilter {
 
     public float vignetteStart = 0.3f;
 

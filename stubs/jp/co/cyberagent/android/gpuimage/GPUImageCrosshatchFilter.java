@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's crosshatch filter, under the short name the app's code uses: it keeps
  * crossHatchSpacing and lineWidth and renders nothing.
  */
-public class w extends GPUImageFilter {
+public class GPUImageCrosshatchFilter extends GPUImageFilter {
 
     public float crossHatchSpacing;
     public float lineWidth;

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's dissolve blend filter, under the short name the app's code uses: it
  * keeps mix and renders nothing.
  */
-public class ab extends GPUImageFilter {
+public class GPUImageDissolveBlendFilter extends GPUImageFilter {
 
     public float mix;
 

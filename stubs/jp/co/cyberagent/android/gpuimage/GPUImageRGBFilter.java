@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's RGB filter, under the short name the app's code uses: it keeps red and
  * renders nothing.
  */
-public class bq extends GPUImageFilter {
+public class GPUImageRGBFilter extends GPUImageFilter {
 
     public float red;
 

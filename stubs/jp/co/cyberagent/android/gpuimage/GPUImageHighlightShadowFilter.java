@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's highlight and shadow filter, under the short name the app's code uses:
  * it keeps highlights and shadows and renders nothing.
  */
-public class aw extends GPUImageFilter {
+public class GPUImageHighlightShadowFilter extends GPUImageFilter {
 
     public float highlights;
     public float shadows;

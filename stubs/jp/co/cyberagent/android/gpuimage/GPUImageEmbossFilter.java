@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's emboss filter, under the short name the app's code uses: it keeps
  * intensity and renders nothing.
  */
-public class ad extends GPUImageFilter {
+public class GPUImageEmbossFilter extends GPUImageFilter {
 
     public float intensity;
 

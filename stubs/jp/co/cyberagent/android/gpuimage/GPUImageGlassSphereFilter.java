@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's glass sphere filter, under the short name the app's code uses: it keeps
  * radius and renders nothing.
  */
-public class as extends GPUImageFilter {
+public class GPUImageGlassSphereFilter extends GPUImageFilter {
 
     public float radius;
 

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's Gaussian blur filter, under the short name the app's code uses: it keeps
  * blurSize and renders nothing.
  */
-public class aq extends GPUImageFilter {
+public class GPUImageGaussianBlurFilter extends GPUImageFilter {
 
     public float blurSize = 1.0f;
 

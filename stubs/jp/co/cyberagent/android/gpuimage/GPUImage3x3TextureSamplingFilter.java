@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's 3x3 texture sampling filter (the base of the toon filter), under the
  * short name the app's code uses: it keeps lineSize and renders nothing.
  */
-public class h extends GPUImageFilter {
+public class GPUImage3x3TextureSamplingFilter extends GPUImageFilter {
 
     public float lineSize = 1.0f;
 

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's sphere refraction filter, under the short name the app's code uses: it
  * keeps radius and renders nothing.
  */
-public class cg extends GPUImageFilter {
+public class GPUImageSphereRefractionFilter extends GPUImageFilter {
 
     public float radius;
 

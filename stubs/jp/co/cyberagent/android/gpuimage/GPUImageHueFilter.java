@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's hue filter, under the short name the app's code uses: it keeps hue and
  * renders nothing.
  */
-public class ay extends GPUImageFilter {
+public class GPUImageHueFilter extends GPUImageFilter {
 
     public float hue;
 

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's pixelation filter, under the short name the app's code uses: it keeps
  * pixel and renders nothing.
  */
-public class bn extends GPUImageFilter {
+public class GPUImagePixelationFilter extends GPUImageFilter {
 
     public float pixel;
 

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's levels filter, under the short name the app's code uses: it keeps min,
  * mid and max and renders nothing.
  */
-public class bb extends GPUImageFilter {
+public class GPUImageLevelsFilter extends GPUImageFilter {
 
     public float min;
     public float mid = 1.0f;

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's swirl filter, under the short name the app's code uses: it keeps angle
  * and renders nothing.
  */
-public class ci extends GPUImageFilter {
+public class GPUImageSwirlFilter extends GPUImageFilter {
 
     public float angle = 1.0f;
 

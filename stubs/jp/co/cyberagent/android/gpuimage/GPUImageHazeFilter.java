@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's haze filter, under the short name the app's code uses: it keeps distance
  * and slope and renders nothing.
  */
-public class av extends GPUImageFilter {
+public class GPUImageHazeFilter extends GPUImageFilter {
 
     public float distance;
     public float slope;

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's exposure filter, under the short name the app's code uses: it keeps
  * exposure and renders nothing.
  */
-public class af extends GPUImageFilter {
+public class GPUImageExposureFilter extends GPUImageFilter {
 
     public float exposure;
 

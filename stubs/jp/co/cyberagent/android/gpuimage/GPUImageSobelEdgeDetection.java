@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's Sobel edge detection filter, under the short name the app's code uses:
  * it keeps lineSize and renders nothing.
  */
-public class cd extends GPUImageFilter {
+public class GPUImageSobelEdgeDetection extends GPUImageFilter {
 
     public float lineSize;
 

@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's white balance filter, under the short name the app's code uses: it keeps
  * temperature and renders nothing.
  */
-public class cw extends GPUImageFilter {
+public class GPUImageWhiteBalanceFilter extends GPUImageFilter {
 
     public float temperature = 5000.0f;
 

@@ -1,10 +1,10 @@
 package jp.co.cyberagent.android.gpuimage;
 
 /**
- * Stand-in for GPUImage's monochrome filter, under the short name the app's code uses: it keeps
+ * Stand-in for GPUImage's sepia filter, under the short name the app's code uses: it keeps
  * intensity and renders nothing.
  */
-public class bh extends GPUImageFilter {
+public class GPUImageSepiaFilter extends GPUImageFilter {
 
     public float intensity = 1.0f;
 

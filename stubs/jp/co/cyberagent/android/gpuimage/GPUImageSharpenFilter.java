@@ -4,7 +4,7 @@ package jp.co.cyberagent.android.gpuimage;
  * Stand-in for GPUImage's sharpen filter, under the short name the app's code uses: it keeps
  * sharpness and renders nothing.
  */
-public class ca extends GPUImageFilter {
+public class GPUImageSharpenFilter extends GPUImageFilter {
 
     public float sharpness;
 
