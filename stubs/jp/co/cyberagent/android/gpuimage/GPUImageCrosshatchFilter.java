@@ -1,21 +1,19 @@
 package jp.co.cyberagent.android.gpuimage;
 
 /**
- * Stand-in for GPUImage's crosshatch filter, under the short name the app's code uses: it keeps
- * crossHatchSpacing and lineWidth and renders nothing.
+ * Stand-in for GPUImage's crosshatch filter: it keeps crossHatchSpacing and lineWidth and renders
+ * nothing.
  */
 public class GPUImageCrosshatchFilter extends GPUImageFilter {
 
     public float crossHatchSpacing;
     public float lineWidth;
 
-    /** setCrossHatchSpacing */
-    public void a(final float crossHatchSpacing) {
+    public void setCrossHatchSpacing(final float crossHatchSpacing) {
         this.crossHatchSpacing = crossHatchSpacing;
     }
 
-    /** setLineWidth */
-    public void b(final float lineWidth) {
+    public void setLineWidth(final float lineWidth) {
         this.lineWidth = lineWidth;
     }
 }

@@ -1,21 +1,18 @@
 package jp.co.cyberagent.android.gpuimage;
 
 /**
- * Stand-in for GPUImage's haze filter, under the short name the app's code uses: it keeps distance
- * and slope and renders nothing.
+ * Stand-in for GPUImage's haze filter: it keeps distance and slope and renders nothing.
  */
 public class GPUImageHazeFilter extends GPUImageFilter {
 
     public float distance;
     public float slope;
 
-    /** setDistance */
-    public void a(final float distance) {
+    public void setDistance(final float distance) {
         this.distance = distance;
     }
 
-    /** setSlope */
-    public void b(final float slope) {
+    public void setSlope(final float slope) {
         this.slope = slope;
     }
 }

@@ -1,15 +1,13 @@
 package jp.co.cyberagent.android.gpuimage;
 
 /**
- * Stand-in for GPUImage's monochrome filter, under the short name the app's code uses: it keeps
- * intensity and renders nothing.
+ * Stand-in for GPUImage's monochrome filter: it keeps intensity and renders nothing.
  */
 public class GPUImageMonochromeFilter extends GPUImageFilter {
 
     public float intensity = 1.0f;
 
-    /** setIntensity */
-    public void a(final float intensity) {
+    public void setIntensity(final float intensity) {
         this.intensity = intensity;
     }
 }

@@ -1,15 +1,13 @@
 package jp.co.cyberagent.android.gpuimage;
 
 /**
- * Stand-in for GPUImage's sphere refraction filter, under the short name the app's code uses: it
- * keeps radius and renders nothing.
+ * Stand-in for GPUImage's sphere refraction filter: it keeps radius and renders nothing.
  */
 public class GPUImageSphereRefractionFilter extends GPUImageFilter {
 
     public float radius;
 
-    /** setRadius */
-    public void b(final float radius) {
+    public void setRadius(final float radius) {
         this.radius = radius;
     }
 }

@@ -14,7 +14,7 @@ class BrightnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageExposureFilter) getFilter()).a(range(progress, -10.0f, 10.0f));
+        ((GPUImageExposureFilter) getFilter()).setExposure(range(progress, -10.0f, 10.0f));
     }
 
 }

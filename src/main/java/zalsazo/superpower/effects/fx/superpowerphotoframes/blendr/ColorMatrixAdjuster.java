@@ -13,7 +13,7 @@ class ColorMatrixAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageColorBalanceFilter) getFilter()).b(new float[]{
+        ((GPUImageColorBalanceFilter) getFilter()).setMidtones(new float[]{
                 range(progress, 0.0f, 1.0f),
                 range(progress/2, 0.0f, 1.0f),
                 range(progress/3, 0.0f, 1.0f)});

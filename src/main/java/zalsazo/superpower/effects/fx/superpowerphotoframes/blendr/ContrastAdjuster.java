@@ -13,6 +13,6 @@ class ContrastAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageEmbossFilter) getFilter()).b(range(progress, 0.0f, 4.0f));
+        ((GPUImageEmbossFilter) getFilter()).setIntensity(range(progress, 0.0f, 4.0f));
     }
 }

@@ -14,7 +14,7 @@ class DistortionAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageCrosshatchFilter) getFilter()).a(range(progress, 0.0f, .06f));
-        ((GPUImageCrosshatchFilter) getFilter()).b(range(progress, 0.0f, .006f));
+        ((GPUImageCrosshatchFilter) getFilter()).setCrossHatchSpacing(range(progress, 0.0f, .06f));
+        ((GPUImageCrosshatchFilter) getFilter()).setLineWidth(range(progress, 0.0f, .006f));
     }
 }

@@ -14,7 +14,7 @@ class DotSizeAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImagePixelationFilter) getFilter()).a(range(progress, 1.0f, 100.0f));
+        ((GPUImagePixelationFilter) getFilter()).setPixel(range(progress, 1.0f, 100.0f));
     }
 
 

@@ -14,6 +14,6 @@ class EmbossAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSaturationFilter) getFilter()).a(range(progress, 0.0f, 2.0f));
+        ((GPUImageSaturationFilter) getFilter()).setSaturation(range(progress, 0.0f, 2.0f));
     }
 }

@@ -14,7 +14,7 @@ class GammaAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageGammaFilter) getFilter()).a(range(progress, 0.0f, 3.0f));
+        ((GPUImageGammaFilter) getFilter()).setGamma(range(progress, 0.0f, 3.0f));
     }
 
 }

@@ -13,7 +13,7 @@ class GlowAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageOpacityFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageOpacityFilter) getFilter()).setOpacity(range(progress, 0.0f, 1.0f));
     }
 
 }

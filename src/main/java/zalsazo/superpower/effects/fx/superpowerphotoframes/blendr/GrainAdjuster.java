@@ -14,7 +14,7 @@ class GrainAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSphereRefractionFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((GPUImageSphereRefractionFilter) getFilter()).setRadius(range(progress, 0.0f, 1.0f));
     }
 
 }

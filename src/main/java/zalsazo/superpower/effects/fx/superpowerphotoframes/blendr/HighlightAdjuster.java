@@ -14,7 +14,7 @@ class HighlightAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageGlassSphereFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
+        ((GPUImageGlassSphereFilter) getFilter()).setRadius(range(progress, 0.0f, 1.0f));
     }
 
 }

@@ -11,6 +11,6 @@ class HueRotationAdjuster extends FilterAdjustment {
     }
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageHueFilter) getFilter()).a(range(progress, 0.0f, 360.0f));
+        ((GPUImageHueFilter) getFilter()).setHue(range(progress, 0.0f, 360.0f));
     }
 }

@@ -14,7 +14,7 @@ class LevelAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSobelEdgeDetection) getFilter()).a(range(progress, 0.0f, 5.0f));
+        ((GPUImageSobelEdgeDetection) getFilter()).setLineSize(range(progress, 0.0f, 5.0f));
     }
 
 }

@@ -14,6 +14,6 @@ class OpacityAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageGaussianBlurFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageGaussianBlurFilter) getFilter()).setBlurSize(range(progress, 0.0f, 1.0f));
     }
 }

@@ -13,6 +13,6 @@ class PixelateAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageMonochromeFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageMonochromeFilter) getFilter()).setIntensity(range(progress, 0.0f, 1.0f));
     }
 }

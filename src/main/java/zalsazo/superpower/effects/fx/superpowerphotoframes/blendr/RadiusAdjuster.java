@@ -14,6 +14,6 @@ class RadiusAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImagePosterizeFilter) getFilter()).a(range(progress, 1, 50));
+        ((GPUImagePosterizeFilter) getFilter()).setColorLevels(range(progress, 1, 50));
     }
 }

@@ -14,6 +14,6 @@ class SaturationAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageDissolveBlendFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageDissolveBlendFilter) getFilter()).setMix(range(progress, 0.0f, 1.0f));
     }
 }

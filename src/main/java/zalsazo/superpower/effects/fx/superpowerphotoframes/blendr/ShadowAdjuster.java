@@ -14,8 +14,8 @@ class ShadowAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageHazeFilter) getFilter()).a(range(progress, -0.3f, 0.3f));
-        ((GPUImageHazeFilter) getFilter()).b(range(progress, -0.3f, 0.3f));
+        ((GPUImageHazeFilter) getFilter()).setDistance(range(progress, -0.3f, 0.3f));
+        ((GPUImageHazeFilter) getFilter()).setSlope(range(progress, -0.3f, 0.3f));
     }
 
 }

@@ -14,7 +14,7 @@ class SharpnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImage3x3TextureSamplingFilter) getFilter()).a(range(progress, 0.0f, 5.0f));
+        ((GPUImage3x3TextureSamplingFilter) getFilter()).setLineSize(range(progress, 0.0f, 5.0f));
     }
 
 }

@@ -14,7 +14,7 @@ class SmoothnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSepiaFilter) getFilter()).a(range(progress, 0.0f, 2.0f));
+        ((GPUImageSepiaFilter) getFilter()).setIntensity(range(progress, 0.0f, 2.0f));
     }
 
 }

@@ -14,7 +14,7 @@ class SoftnessAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSwirlFilter) getFilter()).b(range(progress, 0.0f, 2.0f));
+        ((GPUImageSwirlFilter) getFilter()).setAngle(range(progress, 0.0f, 2.0f));
     }
 
 }

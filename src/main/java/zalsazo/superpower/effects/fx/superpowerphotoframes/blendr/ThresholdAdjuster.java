@@ -12,6 +12,6 @@ class ThresholdAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageRGBFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageRGBFilter) getFilter()).setRed(range(progress, 0.0f, 1.0f));
     }
 }

@@ -14,7 +14,7 @@ class TintAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageSharpenFilter) getFilter()).a(range(progress, -4.0f, 4.0f));
+        ((GPUImageSharpenFilter) getFilter()).setSharpness(range(progress, -4.0f, 4.0f));
     }
 
 }

@@ -14,7 +14,7 @@ class ToneAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageHighlightShadowFilter) getFilter()).b(range(progress, 0.0f, 1.0f));
-        ((GPUImageHighlightShadowFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageHighlightShadowFilter) getFilter()).setShadows(range(progress, 0.0f, 1.0f));
+        ((GPUImageHighlightShadowFilter) getFilter()).setHighlights(range(progress, 0.0f, 1.0f));
     }
 }

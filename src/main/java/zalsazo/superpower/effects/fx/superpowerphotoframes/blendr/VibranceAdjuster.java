@@ -13,7 +13,7 @@ class VibranceAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageLevelsFilter) getFilter()).a(0.0f, range(progress, 0.0f, 1.0f), 1.0f);
+        ((GPUImageLevelsFilter) getFilter()).setMin(0.0f, range(progress, 0.0f, 1.0f), 1.0f);
     }
 
 }

@@ -14,7 +14,7 @@ class VignetteAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageVignetteFilter) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageVignetteFilter) getFilter()).setVignetteStart(range(progress, 0.0f, 1.0f));
     }
 
 }

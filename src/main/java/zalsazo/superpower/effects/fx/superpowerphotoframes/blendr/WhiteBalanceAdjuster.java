@@ -14,6 +14,6 @@ class WhiteBalanceAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((GPUImageWhiteBalanceFilter) getFilter()).a(range(progress, 2000.0f, 8000.0f));
+        ((GPUImageWhiteBalanceFilter) getFilter()).setTemperature(range(progress, 2000.0f, 8000.0f));
     }
 }
