@@ -80,7 +80,7 @@ class FilterHost {
         } else if (filter instanceof GPUImagePixelationFilter) {
             return new DotSizeAdjuster(this);
         } else if (filter instanceof GPUImageDissolveBlendFilter) {
-            return new SaturationAdjuster(this);
+            return new DissolveAdjuster(this);
         } else if (filter instanceof GPUImageMonochromeFilter) {
             return new PixelateAdjuster(this);
         } else if (filter instanceof GPUImageOpacityFilter) {

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
 /**
  * Maps progress onto bounds 0 to 1 for the single filter value.
  */
-class SaturationAdjuster extends FilterAdjustment {
+class DissolveAdjuster extends FilterAdjustment {
 
-    SaturationAdjuster(final FilterHost host) {
+    DissolveAdjuster(final FilterHost host) {
         super(host);
 
     }
