@@ -72,7 +72,7 @@ class FilterHost {
         } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
             return new SharpnessAdjuster(this);
         } else if (filter instanceof GPUImageSaturationFilter) {
-            return new EmbossAdjuster(this);
+            return new SaturationAdjuster(this);
         } else if (filter instanceof GPUImageExposureFilter) {
             return new BrightnessAdjuster(this);
         } else if (filter instanceof GPUImageHueFilter) {

@@ -29,7 +29,7 @@ public class FilterHostTest {
                 {FilterType.BULGE_DISTORTION, BulgeDistortionAdjuster.class}, {FilterType.TONE_CURVE, null},
                 {FilterType.BRIGHTNESS, BrightnessFilterAdjuster.class},
                 {FilterType.CONTRAST, ContrastFilterAdjuster.class},
-                {FilterType.SATURATION, EmbossAdjuster.class}, {FilterType.SHARPEN, TintAdjuster.class}};
+                {FilterType.SATURATION, SaturationAdjuster.class}, {FilterType.SHARPEN, TintAdjuster.class}};
         assertEquals(FilterType.values().length, expected.length);
         for (Object[] row : expected) {
             FilterHost host = new FilterHost(FilterFactory.createFilter(RuntimeEnvironment.getApplication(),

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 /**
  * Maps progress onto bounds 0 to 2 for the filter.
  */
-class EmbossAdjuster extends FilterAdjustment {
+class SaturationAdjuster extends FilterAdjustment {
 
-    EmbossAdjuster(final FilterHost host) {
+    SaturationAdjuster(final FilterHost host) {
         super(host);
 
     }
