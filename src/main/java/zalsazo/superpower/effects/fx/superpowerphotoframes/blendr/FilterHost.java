@@ -66,7 +66,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageSobelEdgeDetection) {
             return new LevelAdjuster(this);
         } else if (filter instanceof GPUImageEmbossFilter) {
-            return new ContrastAdjuster(this);
+            return new EmbossAdjuster(this);
         } else if (filter instanceof GPUImagePosterizeFilter) {
             return new RadiusAdjuster(this);
         } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {

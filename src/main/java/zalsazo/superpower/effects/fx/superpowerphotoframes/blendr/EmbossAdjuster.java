@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
 /**
  * Maps progress onto bounds 0 to 4 for the filter.
  */
-class ContrastAdjuster extends FilterAdjustment {
+class EmbossAdjuster extends FilterAdjustment {
 
-    ContrastAdjuster(final FilterHost host) {
+    EmbossAdjuster(final FilterHost host) {
         super(host);
     }
 
