@@ -74,7 +74,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageSaturationFilter) {
             return new SaturationAdjuster(this);
         } else if (filter instanceof GPUImageExposureFilter) {
-            return new BrightnessAdjuster(this);
+            return new ExposureAdjuster(this);
         } else if (filter instanceof GPUImageHueFilter) {
             return new HueRotationAdjuster(this);
         } else if (filter instanceof GPUImagePixelationFilter) {

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 /**
  * Bounds are symmetric about zero, from -10 to 10, unlike most adjusters.
  */
-class BrightnessAdjuster extends FilterAdjustment {
+class ExposureAdjuster extends FilterAdjustment {
 
-    BrightnessAdjuster(final FilterHost host) {
+    ExposureAdjuster(final FilterHost host) {
         super(host);
 
     }
