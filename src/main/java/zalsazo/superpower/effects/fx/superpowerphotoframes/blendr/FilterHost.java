@@ -64,7 +64,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageBrightnessFilter) {
             return new BrightnessFilterAdjuster(this);
         } else if (filter instanceof GPUImageSobelEdgeDetection) {
-            return new LevelAdjuster(this);
+            return new SobelAdjuster(this);
         } else if (filter instanceof GPUImageEmbossFilter) {
             return new EmbossAdjuster(this);
         } else if (filter instanceof GPUImagePosterizeFilter) {

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
 /**
  * Maps progress onto bounds 0 to 5 for the filter.
  */
-class LevelAdjuster extends FilterAdjustment {
+class SobelAdjuster extends FilterAdjustment {
 
-    LevelAdjuster(final FilterHost host) {
+    SobelAdjuster(final FilterHost host) {
         super(host);
 
     }
