@@ -92,7 +92,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageColorBalanceFilter) {
             return new ColorMatrixAdjuster(this);
         } else if (filter instanceof GPUImageLevelsFilter) {
-            return new VibranceAdjuster(this);
+            return new LevelsAdjuster(this);
         } else if (filter instanceof GPUImageRGBFilter) {
             return new ThresholdAdjuster(this);
         } else if (filter instanceof GPUImageCrosshatchFilter) {

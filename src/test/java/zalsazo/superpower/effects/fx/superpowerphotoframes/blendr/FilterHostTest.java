@@ -24,7 +24,7 @@ public class FilterHostTest {
                 {FilterType.GAUSSIAN_BLUR, OpacityAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},
                 {FilterType.FALSE_COLOR, null}, {FilterType.DILATION, null}, {FilterType.RGB_DILATION, null},
                 {FilterType.MONOCHROME, PixelateAdjuster.class}, {FilterType.LOOKUP_AMATORKA, null},
-                {FilterType.LEVELS_FILTER_MIN, VibranceAdjuster.class},
+                {FilterType.LEVELS_FILTER_MIN, LevelsAdjuster.class},
                 {FilterType.COLOR_BALANCE, ColorMatrixAdjuster.class},
                 {FilterType.BULGE_DISTORTION, BulgeDistortionAdjuster.class}, {FilterType.TONE_CURVE, null},
                 {FilterType.BRIGHTNESS, BrightnessFilterAdjuster.class},

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
 /**
  * Only the middle argument follows progress; the first and last stay fixed.
  */
-class VibranceAdjuster extends FilterAdjustment {
+class LevelsAdjuster extends FilterAdjustment {
 
-    VibranceAdjuster(final FilterHost host) {
+    LevelsAdjuster(final FilterHost host) {
         super(host);
     }
 
