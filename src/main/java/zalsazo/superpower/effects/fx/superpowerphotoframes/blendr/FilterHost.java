@@ -102,7 +102,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageSphereRefractionFilter) {
             return new GrainAdjuster(this);
         } else if (filter instanceof GPUImageGaussianBlurFilter) {
-            return new OpacityAdjuster(this);
+            return new GaussianBlurAdjuster(this);
         } else if (filter instanceof GPUImageSwirlFilter) {
             return new SoftnessAdjuster(this);
         } else if (filter instanceof GPUImageVignetteFilter) {

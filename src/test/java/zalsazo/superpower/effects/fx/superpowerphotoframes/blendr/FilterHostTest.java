@@ -21,7 +21,7 @@ public class FilterHostTest {
                 {FilterType.SEPIA, SmoothnessAdjuster.class}, {FilterType.SWIRL, SoftnessAdjuster.class},
                 {FilterType.TOON, SharpnessAdjuster.class}, {FilterType.VIGNETTE, VignetteAdjuster.class},
                 {FilterType.WHITE_BALANCE, WhiteBalanceAdjuster.class}, {FilterType.KUWAHARA, null},
-                {FilterType.GAUSSIAN_BLUR, OpacityAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},
+                {FilterType.GAUSSIAN_BLUR, GaussianBlurAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},
                 {FilterType.FALSE_COLOR, null}, {FilterType.DILATION, null}, {FilterType.RGB_DILATION, null},
                 {FilterType.MONOCHROME, PixelateAdjuster.class}, {FilterType.LOOKUP_AMATORKA, null},
                 {FilterType.LEVELS_FILTER_MIN, LevelsAdjuster.class},

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
  */
-class OpacityAdjuster extends FilterAdjustment {
+class GaussianBlurAdjuster extends FilterAdjustment {
 
-    OpacityAdjuster(final FilterHost host) {
+    GaussianBlurAdjuster(final FilterHost host) {
         super(host);
 
     }
