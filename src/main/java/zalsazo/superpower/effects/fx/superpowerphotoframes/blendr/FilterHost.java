@@ -84,7 +84,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageMonochromeFilter) {
             return new PixelateAdjuster(this);
         } else if (filter instanceof GPUImageOpacityFilter) {
-            return new GlowAdjuster(this);
+            return new OpacityAdjuster(this);
         } else if (filter instanceof GPUImageHazeFilter) {
             return new ShadowAdjuster(this);
         } else if (filter instanceof GPUImageHighlightShadowFilter) {

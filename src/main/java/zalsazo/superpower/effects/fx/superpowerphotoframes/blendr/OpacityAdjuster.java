@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
  */
-class GlowAdjuster extends FilterAdjustment {
+class OpacityAdjuster extends FilterAdjustment {
 
-    GlowAdjuster(final FilterHost host) {
+    OpacityAdjuster(final FilterHost host) {
         super(host);
     }
 
