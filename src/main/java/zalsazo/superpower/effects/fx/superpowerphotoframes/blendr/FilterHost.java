@@ -82,7 +82,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageDissolveBlendFilter) {
             return new DissolveAdjuster(this);
         } else if (filter instanceof GPUImageMonochromeFilter) {
-            return new PixelateAdjuster(this);
+            return new MonochromeAdjuster(this);
         } else if (filter instanceof GPUImageOpacityFilter) {
             return new OpacityAdjuster(this);
         } else if (filter instanceof GPUImageHazeFilter) {

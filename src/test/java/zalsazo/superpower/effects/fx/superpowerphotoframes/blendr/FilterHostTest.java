@@ -23,7 +23,7 @@ public class FilterHostTest {
                 {FilterType.WHITE_BALANCE, WhiteBalanceAdjuster.class}, {FilterType.KUWAHARA, null},
                 {FilterType.GAUSSIAN_BLUR, GaussianBlurAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},
                 {FilterType.FALSE_COLOR, null}, {FilterType.DILATION, null}, {FilterType.RGB_DILATION, null},
-                {FilterType.MONOCHROME, PixelateAdjuster.class}, {FilterType.LOOKUP_AMATORKA, null},
+                {FilterType.MONOCHROME, MonochromeAdjuster.class}, {FilterType.LOOKUP_AMATORKA, null},
                 {FilterType.LEVELS_FILTER_MIN, LevelsAdjuster.class},
                 {FilterType.COLOR_BALANCE, ColorMatrixAdjuster.class},
                 {FilterType.BULGE_DISTORTION, BulgeDistortionAdjuster.class}, {FilterType.TONE_CURVE, null},

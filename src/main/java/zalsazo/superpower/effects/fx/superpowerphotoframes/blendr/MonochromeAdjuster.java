@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
 /**
  * Maps progress onto bounds 0 to 1 for the filter.
  */
-class PixelateAdjuster extends FilterAdjustment {
+class MonochromeAdjuster extends FilterAdjustment {
 
-    PixelateAdjuster(final FilterHost host) {
+    MonochromeAdjuster(final FilterHost host) {
         super(host);
     }
 
