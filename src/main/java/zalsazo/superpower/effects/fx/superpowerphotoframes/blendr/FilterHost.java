@@ -78,7 +78,7 @@ class FilterHost {
         } else if (filter instanceof GPUImageHueFilter) {
             return new HueRotationAdjuster(this);
         } else if (filter instanceof GPUImagePixelationFilter) {
-            return new DotSizeAdjuster(this);
+            return new PixelationAdjuster(this);
         } else if (filter instanceof GPUImageDissolveBlendFilter) {
             return new DissolveAdjuster(this);
         } else if (filter instanceof GPUImageMonochromeFilter) {

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
 /**
  * Lower bound is 1 rather than 0, upper bound 100.
  */
-class DotSizeAdjuster extends FilterAdjustment {
+class PixelationAdjuster extends FilterAdjustment {
 
-    DotSizeAdjuster(final FilterHost host) {
+    PixelationAdjuster(final FilterHost host) {
         super(host);
 
     }
