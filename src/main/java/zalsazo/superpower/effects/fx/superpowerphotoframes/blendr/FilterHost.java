@@ -54,9 +54,9 @@ class FilterHost {
 
     private FilterAdjustment adjusterFor(final GPUImageFilter filter) {
         if (filter instanceof GPUImageSharpenFilter) {
-            return new TintAdjuster(this);
+            return new SharpenAdjuster(this);
         } else if (filter instanceof GPUImageSepiaFilter) {
-            return new SmoothnessAdjuster(this);
+            return new SepiaAdjuster(this);
         } else if (filter instanceof GPUImageContrastFilter) {
             return new ContrastFilterAdjuster(this);
         } else if (filter instanceof GPUImageGammaFilter) {
@@ -68,9 +68,9 @@ class FilterHost {
         } else if (filter instanceof GPUImageEmbossFilter) {
             return new EmbossAdjuster(this);
         } else if (filter instanceof GPUImagePosterizeFilter) {
-            return new RadiusAdjuster(this);
+            return new PosterizeAdjuster(this);
         } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
-            return new SharpnessAdjuster(this);
+            return new TextureSamplingAdjuster(this);
         } else if (filter instanceof GPUImageSaturationFilter) {
             return new SaturationAdjuster(this);
         } else if (filter instanceof GPUImageExposureFilter) {
@@ -86,17 +86,17 @@ class FilterHost {
         } else if (filter instanceof GPUImageOpacityFilter) {
             return new OpacityAdjuster(this);
         } else if (filter instanceof GPUImageHazeFilter) {
-            return new ShadowAdjuster(this);
+            return new HazeAdjuster(this);
         } else if (filter instanceof GPUImageHighlightShadowFilter) {
-            return new ToneAdjuster(this);
+            return new HighlightShadowAdjuster(this);
         } else if (filter instanceof GPUImageColorBalanceFilter) {
-            return new ColorMatrixAdjuster(this);
+            return new ColorBalanceAdjuster(this);
         } else if (filter instanceof GPUImageLevelsFilter) {
             return new LevelsAdjuster(this);
         } else if (filter instanceof GPUImageRGBFilter) {
-            return new ThresholdAdjuster(this);
+            return new RgbAdjuster(this);
         } else if (filter instanceof GPUImageCrosshatchFilter) {
-            return new DistortionAdjuster(this);
+            return new CrosshatchAdjuster(this);
         } else if (filter instanceof GPUImageGlassSphereFilter) {
             return new HighlightAdjuster(this);
         } else if (filter instanceof GPUImageSphereRefractionFilter) {

@@ -18,18 +18,18 @@ public class FilterHostTest {
     @Test
     public void eachFilterTypeGetsTheAdjusterOfItsFilter() {
         Object[][] expected = {
-                {FilterType.SEPIA, SmoothnessAdjuster.class}, {FilterType.SWIRL, SoftnessAdjuster.class},
-                {FilterType.TOON, SharpnessAdjuster.class}, {FilterType.VIGNETTE, VignetteAdjuster.class},
+                {FilterType.SEPIA, SepiaAdjuster.class}, {FilterType.SWIRL, SoftnessAdjuster.class},
+                {FilterType.TOON, TextureSamplingAdjuster.class}, {FilterType.VIGNETTE, VignetteAdjuster.class},
                 {FilterType.WHITE_BALANCE, WhiteBalanceAdjuster.class}, {FilterType.KUWAHARA, null},
                 {FilterType.GAUSSIAN_BLUR, GaussianBlurAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},
                 {FilterType.FALSE_COLOR, null}, {FilterType.DILATION, null}, {FilterType.RGB_DILATION, null},
                 {FilterType.MONOCHROME, MonochromeAdjuster.class}, {FilterType.LOOKUP_AMATORKA, null},
                 {FilterType.LEVELS_FILTER_MIN, LevelsAdjuster.class},
-                {FilterType.COLOR_BALANCE, ColorMatrixAdjuster.class},
+                {FilterType.COLOR_BALANCE, ColorBalanceAdjuster.class},
                 {FilterType.BULGE_DISTORTION, BulgeDistortionAdjuster.class}, {FilterType.TONE_CURVE, null},
                 {FilterType.BRIGHTNESS, BrightnessFilterAdjuster.class},
                 {FilterType.CONTRAST, ContrastFilterAdjuster.class},
-                {FilterType.SATURATION, SaturationAdjuster.class}, {FilterType.SHARPEN, TintAdjuster.class}};
+                {FilterType.SATURATION, SaturationAdjuster.class}, {FilterType.SHARPEN, SharpenAdjuster.class}};
         assertEquals(FilterType.values().length, expected.length);
         for (Object[] row : expected) {
             FilterHost host = new FilterHost(FilterFactory.createFilter(RuntimeEnvironment.getApplication(),

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 /**
  * Bounds are symmetric about zero, from -4 to 4.
  */
-class TintAdjuster extends FilterAdjustment {
+class SharpenAdjuster extends FilterAdjustment {
 
-    TintAdjuster(final FilterHost host) {
+    SharpenAdjuster(final FilterHost host) {
         super(host);
 
     }

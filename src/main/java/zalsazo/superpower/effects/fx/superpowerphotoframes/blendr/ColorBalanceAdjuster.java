@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
 /**
  * Drives three channels from one progress value, each scaled down before mapping.
  */
-class ColorMatrixAdjuster extends FilterAdjustment {
+class ColorBalanceAdjuster extends FilterAdjustment {
 
-    ColorMatrixAdjuster(final FilterHost host) {
+    ColorBalanceAdjuster(final FilterHost host) {
         super(host);
     }
 

@@ -5,8 +5,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
 /**
  * Maps progress onto bounds 0 to 1 for the single filter value.
  */
-class ThresholdAdjuster extends FilterAdjustment {
-    ThresholdAdjuster(final FilterHost host) {
+class RgbAdjuster extends FilterAdjustment {
+    RgbAdjuster(final FilterHost host) {
         super(host);
     }
 

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
 /**
  * Both setters get the same value, with bounds -0.3 to 0.3.
  */
-class ShadowAdjuster extends FilterAdjustment {
+class HazeAdjuster extends FilterAdjustment {
 
-    ShadowAdjuster(final FilterHost host) {
+    HazeAdjuster(final FilterHost host) {
         super(host);
 
     }

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 /**
  * Maps progress onto bounds 0 to 2 for the single filter value.
  */
-class SmoothnessAdjuster extends FilterAdjustment {
+class SepiaAdjuster extends FilterAdjustment {
 
-    SmoothnessAdjuster(final FilterHost host) {
+    SepiaAdjuster(final FilterHost host) {
         super(host);
 
     }

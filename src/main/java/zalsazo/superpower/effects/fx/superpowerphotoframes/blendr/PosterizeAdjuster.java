@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 /**
  * Bounds are given as the integers 1 and 50.
  */
-class RadiusAdjuster extends FilterAdjustment {
+class PosterizeAdjuster extends FilterAdjustment {
 
-    RadiusAdjuster(final FilterHost host) {
+    PosterizeAdjuster(final FilterHost host) {
         super(host);
 
     }

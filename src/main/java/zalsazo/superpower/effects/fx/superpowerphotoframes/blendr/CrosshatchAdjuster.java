@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
 /**
  * Sets two filter values from the same progress value.
  */
-class DistortionAdjuster extends FilterAdjustment {
+class CrosshatchAdjuster extends FilterAdjustment {
 
-    DistortionAdjuster(final FilterHost host) {
+    CrosshatchAdjuster(final FilterHost host) {
         super(host);
 
     }

@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
 /**
  * Maps progress onto bounds 0 to 5 for the filter.
  */
-class SharpnessAdjuster extends FilterAdjustment {
+class TextureSamplingAdjuster extends FilterAdjustment {
 
-    SharpnessAdjuster(final FilterHost host) {
+    TextureSamplingAdjuster(final FilterHost host) {
         super(host);
 
     }

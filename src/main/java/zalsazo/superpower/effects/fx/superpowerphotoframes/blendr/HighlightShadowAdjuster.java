@@ -5,9 +5,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
 /**
  * Both setters are driven from the same progress, with bounds 0 to 1.
  */
-class ToneAdjuster extends FilterAdjustment {
+class HighlightShadowAdjuster extends FilterAdjustment {
 
-    ToneAdjuster(final FilterHost host) {
+    HighlightShadowAdjuster(final FilterHost host) {
         super(host);
 
     }
