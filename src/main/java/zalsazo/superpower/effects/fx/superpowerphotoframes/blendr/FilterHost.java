@@ -98,13 +98,13 @@ class FilterHost {
         } else if (filter instanceof GPUImageCrosshatchFilter) {
             return new CrosshatchAdjuster(this);
         } else if (filter instanceof GPUImageGlassSphereFilter) {
-            return new HighlightAdjuster(this);
+            return new GlassSphereAdjuster(this);
         } else if (filter instanceof GPUImageSphereRefractionFilter) {
-            return new GrainAdjuster(this);
+            return new SphereRefractionAdjuster(this);
         } else if (filter instanceof GPUImageGaussianBlurFilter) {
             return new GaussianBlurAdjuster(this);
         } else if (filter instanceof GPUImageSwirlFilter) {
-            return new SoftnessAdjuster(this);
+            return new SwirlAdjuster(this);
         } else if (filter instanceof GPUImageVignetteFilter) {
             return new VignetteAdjuster(this);
         } else if (filter instanceof GPUImageWhiteBalanceFilter) {

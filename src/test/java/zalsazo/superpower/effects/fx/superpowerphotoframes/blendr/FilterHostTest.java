@@ -18,7 +18,7 @@ public class FilterHostTest {
     @Test
     public void eachFilterTypeGetsTheAdjusterOfItsFilter() {
         Object[][] expected = {
-                {FilterType.SEPIA, SepiaAdjuster.class}, {FilterType.SWIRL, SoftnessAdjuster.class},
+                {FilterType.SEPIA, SepiaAdjuster.class}, {FilterType.SWIRL, SwirlAdjuster.class},
                 {FilterType.TOON, TextureSamplingAdjuster.class}, {FilterType.VIGNETTE, VignetteAdjuster.class},
                 {FilterType.WHITE_BALANCE, WhiteBalanceAdjuster.class}, {FilterType.KUWAHARA, null},
                 {FilterType.GAUSSIAN_BLUR, GaussianBlurAdjuster.class}, {FilterType.EXPOSURE, ExposureAdjuster.class},

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
 
 /**
- * Only the b setter is driven; the bounds are 0 to 1.
+ * Only the radius is driven; the bounds are 0 to 1.
  */
-class HighlightAdjuster extends FilterAdjustment {
+class GlassSphereAdjuster extends FilterAdjustment {
 
-    HighlightAdjuster(final FilterHost host) {
+    GlassSphereAdjuster(final FilterHost host) {
         super(host);
 
     }

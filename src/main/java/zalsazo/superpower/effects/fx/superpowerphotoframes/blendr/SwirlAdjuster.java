@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 
 /**
- * Only the b setter is driven, with bounds 0 to 2.
+ * Only the angle is driven, with bounds 0 to 2.
  */
-class SoftnessAdjuster extends FilterAdjustment {
+class SwirlAdjuster extends FilterAdjustment {
 
-    SoftnessAdjuster(final FilterHost host) {
+    SwirlAdjuster(final FilterHost host) {
         super(host);
 
     }

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
 
 /**
- * Only the b setter is driven; the bounds are 0 to 1.
+ * Only the radius is driven; the bounds are 0 to 1.
  */
-class GrainAdjuster extends FilterAdjustment {
+class SphereRefractionAdjuster extends FilterAdjustment {
 
-    GrainAdjuster(final FilterHost host) {
+    SphereRefractionAdjuster(final FilterHost host) {
         super(host);
 
     }
