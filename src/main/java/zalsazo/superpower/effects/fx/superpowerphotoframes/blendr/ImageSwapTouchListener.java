@@ -16,13 +16,12 @@ class ImageSwapTouchListener implements View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 0 is ACTION_DOWN and shows the source bitmap. Action 1 is ACTION_UP and restores
-        // the coloured one.
+        // ACTION_DOWN shows the source bitmap. ACTION_UP restores the coloured one.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 owner.previewImage.setImageBitmap(owner.sourceBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 owner.previewImage.setImageBitmap(owner.coloredBitmap);
                 break;
         }

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Holding a finger down shows compareView (0 is VISIBLE). Lifting it hides the view again (4 is
- * INVISIBLE), which keeps its layout space.
+ * Holding a finger down shows compareView. Lifting it hides the view again (INVISIBLE), which
+ * keeps its layout space.
  */
 class ShowOverlayTouchListener implements View.OnTouchListener {
     final Studyclass16 owner;
@@ -18,11 +18,11 @@ class ShowOverlayTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
-                owner.compareView.setVisibility(0);
+            case MotionEvent.ACTION_DOWN:
+                owner.compareView.setVisibility(View.VISIBLE);
                 break;
-            case 1:
-                owner.compareView.setVisibility(4);
+            case MotionEvent.ACTION_UP:
+                owner.compareView.setVisibility(View.INVISIBLE);
                 break;
         }
         return true;
