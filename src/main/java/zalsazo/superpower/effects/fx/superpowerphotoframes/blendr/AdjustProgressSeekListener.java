@@ -13,8 +13,8 @@ class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
      * Each change recolours from sourceBitmap, so the preview depends only on the current
      * intensity and colour, not on earlier slider positions.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        owner.intensity = i;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        owner.intensity = progress;
         owner.coloredBitmap = owner.applyColor(owner.sourceBitmap, owner.intensity, owner.selectedColor);
         owner.previewImage.setImageBitmap(owner.coloredBitmap);
     }

@@ -12,9 +12,9 @@ class SharpenSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         owner = studyclass16;
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (owner.filterAdjuster != null) {
-            owner.filterAdjuster.adjust(i);
+            owner.filterAdjuster.adjust(progress);
         }
         owner.gpuImageView.requestRender();
     }
