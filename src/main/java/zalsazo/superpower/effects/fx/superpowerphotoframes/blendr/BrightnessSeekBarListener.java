@@ -37,7 +37,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
             owner.imageContainer.removeAllViews();
             owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
-            owner.gpuImageView.setRatio(((float) bitmap.getWidth()) / ((float) bitmap.getHeight()));
+            owner.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             owner.gpuImageView.setImage(bitmap);
             owner.gpuImageView.requestRender();
             owner.imageContainer.addView(owner.gpuImageView);
