@@ -95,12 +95,12 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		findViewById(R.id.hubsave).setOnClickListener(new LockAndSaveClickListener(this));
 		findViewById(R.id.hubtext).setOnClickListener(new ActionClickListener2(this));
 		findViewById(R.id.hubsticker).setOnClickListener(new SecondActionClickListener(this));
-		findViewById(R.id.hubfilter).setOnClickListener(new OpenScreenOneClickListener(this));
-		findViewById(R.id.hubadjust).setOnClickListener(new OpenToolClickListener(this));
-		findViewById(R.id.hubtint).setOnClickListener(new OpenScreenThreeClickListener(this));
+		findViewById(R.id.hubfilter).setOnClickListener(new OpenFilterClickListener(this));
+		findViewById(R.id.hubadjust).setOnClickListener(new OpenAdjustClickListener(this));
+		findViewById(R.id.hubtint).setOnClickListener(new OpenTintClickListener(this));
 		findViewById(R.id.hubcrop).setOnClickListener(new OpenCalibrationClickListener(this));
 		findViewById(R.id.hubrotate).setOnClickListener(new OpenBitmapEditorClickListener(this));
-		findViewById(R.id.hubblend).setOnClickListener(new OpenOtherToolClickListener(this));
+		findViewById(R.id.hubblend).setOnClickListener(new OpenBlendClickListener(this));
 		findViewById(R.id.hubmore).setOnClickListener(new OpenScreenFourClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens Studyclass16, using the owner activity as the Intent context.
  */
-class OpenToolClickListener implements View.OnClickListener {
+class OpenAdjustClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenToolClickListener(Studyclass13 studyclass13) {
+    OpenAdjustClickListener(Studyclass13 studyclass13) {
         owner = studyclass13;
     }
 

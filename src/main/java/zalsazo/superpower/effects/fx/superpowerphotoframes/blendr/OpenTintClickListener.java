@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the Studyclass15 screen.
  */
-class OpenScreenThreeClickListener implements View.OnClickListener {
+class OpenTintClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    OpenScreenThreeClickListener(Studyclass13 activity) {
+    OpenTintClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 

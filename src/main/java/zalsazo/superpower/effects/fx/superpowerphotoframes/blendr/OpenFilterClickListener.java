@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the Studyclass7 screen.
  */
-class OpenScreenOneClickListener implements View.OnClickListener {
+class OpenFilterClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    OpenScreenOneClickListener(Studyclass13 activity) {
+    OpenFilterClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens Studyclass19, using the owner activity as the Intent context.
  */
-class OpenOtherToolClickListener implements View.OnClickListener {
+class OpenBlendClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenOtherToolClickListener(Studyclass13 studyclass13) {
+    OpenBlendClickListener(Studyclass13 studyclass13) {
         owner = studyclass13;
     }
 
