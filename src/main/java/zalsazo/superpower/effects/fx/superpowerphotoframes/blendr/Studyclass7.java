@@ -30,8 +30,8 @@ public class Studyclass7 extends FilterScreen {
         compareView.setImageBitmap(photo);
 
         ((SeekBar) findViewById(R.id.filterseekbar)).setOnSeekBarChangeListener(new FilterIntensityListener(this));
-        findViewById(R.id.filtercompare).setOnTouchListener(new CompareTouchListener2(this));
-        findViewById(R.id.filterpanel).setOnClickListener(new NoOpClickListener2(this));
+        findViewById(R.id.filtercompare).setOnTouchListener(new FilterCompareTouchListener(this));
+        findViewById(R.id.filterpanel).setOnClickListener(new FilterPanelNoOpClickListener(this));
         findViewById(R.id.filtersepia).setOnClickListener(new SepiaClickListener(this));
         findViewById(R.id.filterswirl).setOnClickListener(new SwirlClickListener(this));
         findViewById(R.id.filtertoon).setOnClickListener(new ToonClickListener(this));

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Shows the comparison view only while a finger is held down.
  */
-class CompareTouchListener2 implements View.OnTouchListener {
+class FilterCompareTouchListener implements View.OnTouchListener {
 
     final Studyclass7 editor;
 
-    CompareTouchListener2(final Studyclass7 editor) {
+    FilterCompareTouchListener(final Studyclass7 editor) {
         this.editor = editor;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that does nothing; clicks are taken with no effect.
  */
-class NoOpClickListener2 implements View.OnClickListener {
+class FilterPanelNoOpClickListener implements View.OnClickListener {
     final Studyclass7 editor;
 
-    NoOpClickListener2(final Studyclass7 editor) {
+    FilterPanelNoOpClickListener(final Studyclass7 editor) {
         this.editor = editor;
     }
 
