@@ -35,7 +35,7 @@ public class Studyclass15 extends Activity {
 
         final SeekBar intensityBar = findViewById(R.id.tintintensity);
         intensity = intensityBar.getProgress();
-        intensityBar.setOnSeekBarChangeListener(new AdjustProgressSeekListener(this));
+        intensityBar.setOnSeekBarChangeListener(new TintIntensityListener(this));
         findViewById(R.id.tintcolor).setOnClickListener(new OpenColorPickerClickListener(this));
         findViewById(R.id.tintcompare).setOnTouchListener(new ImageSwapTouchListener(this));
         findViewById(R.id.tintdone).setOnClickListener(new ConfirmAndFinishClickListener(this));

@@ -38,7 +38,7 @@ public class Studyclass19 extends Activity {
 
         final SeekBar opacityBar = findViewById(R.id.blendopacity);
         opacity = opacityBar.getProgress();
-        opacityBar.setOnSeekBarChangeListener(new ProgressListener(this));
+        opacityBar.setOnSeekBarChangeListener(new BlendOpacityListener(this));
         findViewById(R.id.blendoverlay1).setOnClickListener(new ResetBitmapListener(this));
         findViewById(R.id.blendoverlay2).setOnClickListener(new ResetCanvasListener(this));
         findViewById(R.id.blendoverlay3).setOnClickListener(new ResetDefaultListener(this));

@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.widget.SeekBar;
 
-class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+class TintIntensityListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass15 owner;
 
-    AdjustProgressSeekListener(Studyclass15 studyclass15) {
+    TintIntensityListener(Studyclass15 studyclass15) {
         owner = studyclass15;
     }
 

@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.widget.SeekBar;
 
-class ProgressListener implements SeekBar.OnSeekBarChangeListener {
+class BlendOpacityListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass19 activity;
 
-    ProgressListener(Studyclass19 activity) {
+    BlendOpacityListener(Studyclass19 activity) {
         this.activity = activity;
     }
 
