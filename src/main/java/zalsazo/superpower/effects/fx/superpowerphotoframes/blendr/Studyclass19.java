@@ -39,16 +39,16 @@ public class Studyclass19 extends Activity {
         final SeekBar opacityBar = findViewById(R.id.blendopacity);
         opacity = opacityBar.getProgress();
         opacityBar.setOnSeekBarChangeListener(new BlendOpacityListener(this));
-        findViewById(R.id.blendoverlay1).setOnClickListener(new ResetBitmapListener(this));
-        findViewById(R.id.blendoverlay2).setOnClickListener(new ResetCanvasListener(this));
-        findViewById(R.id.blendoverlay3).setOnClickListener(new ResetDefaultListener(this));
-        findViewById(R.id.blendoverlay4).setOnClickListener(new ResetEffectListener(this));
-        findViewById(R.id.blendoverlay5).setOnClickListener(new ResetFrameListener(this));
-        findViewById(R.id.blendoverlay6).setOnClickListener(new ResetImageListener(this));
-        findViewById(R.id.blendoverlay7).setOnClickListener(new ResetOverlayListener(this));
-        findViewById(R.id.blendoverlay8).setOnClickListener(new ResetPhotoListener(this));
-        findViewById(R.id.blendoverlay9).setOnClickListener(new ResetPreviewListener(this));
-        findViewById(R.id.blendoverlay10).setOnClickListener(new ResetSourceListener(this));
+        findViewById(R.id.blendoverlay1).setOnClickListener(new Overlay1ClickListener(this));
+        findViewById(R.id.blendoverlay2).setOnClickListener(new Overlay2ClickListener(this));
+        findViewById(R.id.blendoverlay3).setOnClickListener(new Overlay3ClickListener(this));
+        findViewById(R.id.blendoverlay4).setOnClickListener(new Overlay4ClickListener(this));
+        findViewById(R.id.blendoverlay5).setOnClickListener(new Overlay5ClickListener(this));
+        findViewById(R.id.blendoverlay6).setOnClickListener(new Overlay6ClickListener(this));
+        findViewById(R.id.blendoverlay7).setOnClickListener(new Overlay7ClickListener(this));
+        findViewById(R.id.blendoverlay8).setOnClickListener(new Overlay8ClickListener(this));
+        findViewById(R.id.blendoverlay9).setOnClickListener(new Overlay9ClickListener(this));
+        findViewById(R.id.blendoverlay10).setOnClickListener(new Overlay10ClickListener(this));
         findViewById(R.id.blendcompare).setOnTouchListener(new CompareTouchListener(this));
         findViewById(R.id.blenddone).setOnClickListener(new ResultConfirmListener(this));
     }

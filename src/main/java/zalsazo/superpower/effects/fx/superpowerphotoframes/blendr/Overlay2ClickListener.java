@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetFrameListener implements View.OnClickListener {
+class Overlay2ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetFrameListener(Studyclass19 activity) {
+	Overlay2ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetEffectListener implements View.OnClickListener {
+class Overlay5ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetEffectListener(Studyclass19 activity) {
+	Overlay5ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetBitmapListener implements View.OnClickListener {
+class Overlay1ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetBitmapListener(Studyclass19 activity) {
+	Overlay1ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetPhotoListener implements View.OnClickListener {
+class Overlay8ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetPhotoListener(Studyclass19 activity) {
+	Overlay8ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetCanvasListener implements View.OnClickListener {
+class Overlay3ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetCanvasListener(Studyclass19 activity) {
+	Overlay3ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

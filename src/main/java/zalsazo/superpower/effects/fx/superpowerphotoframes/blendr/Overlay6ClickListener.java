@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetOverlayListener implements View.OnClickListener {
+class Overlay6ClickListener implements View.OnClickListener {
     final Studyclass19 activity;
 
-    ResetOverlayListener(Studyclass19 activity) {
+    Overlay6ClickListener(Studyclass19 activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,6 @@ class ResetOverlayListener implements View.OnClickListener {
         activity.overlayBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.appicon);
         activity.resultBitmap = activity.blendBitmaps(activity.sourceBitmap, activity.overlayBitmap, activity.opacity);
         activity.previewImage.setImageBitmap(activity.resultBitmap);
-
         activity.opacityLayout.setVisibility(View.VISIBLE);
     }
 }

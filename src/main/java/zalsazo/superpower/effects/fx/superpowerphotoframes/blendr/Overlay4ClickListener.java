@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetDefaultListener implements View.OnClickListener {
+class Overlay4ClickListener implements View.OnClickListener {
 	final Studyclass19 activity;
 
-	ResetDefaultListener(Studyclass19 activity) {
+	Overlay4ClickListener(Studyclass19 activity) {
 		this.activity = activity;
 	}
 

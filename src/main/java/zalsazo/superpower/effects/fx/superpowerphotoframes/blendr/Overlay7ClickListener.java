@@ -5,9 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetSourceListener implements View.OnClickListener {
+class Overlay7ClickListener implements View.OnClickListener {
     final Studyclass19 activity;
-    ResetSourceListener(Studyclass19 activity) {
+
+    Overlay7ClickListener(Studyclass19 activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetImageListener implements View.OnClickListener {
+class Overlay9ClickListener implements View.OnClickListener {
     final Studyclass19 activity;
 
-    ResetImageListener(Studyclass19 activity) {
+    Overlay9ClickListener(Studyclass19 activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,8 @@ class ResetImageListener implements View.OnClickListener {
         activity.overlayBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.appicon);
         activity.resultBitmap = activity.blendBitmaps(activity.sourceBitmap, activity.overlayBitmap, activity.opacity);
         activity.previewImage.setImageBitmap(activity.resultBitmap);
+
         activity.opacityLayout.setVisibility(View.VISIBLE);
+
     }
 }

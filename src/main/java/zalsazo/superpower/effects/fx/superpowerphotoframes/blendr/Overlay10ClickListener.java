@@ -5,10 +5,9 @@ import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class ResetPreviewListener implements View.OnClickListener {
+class Overlay10ClickListener implements View.OnClickListener {
     final Studyclass19 activity;
-
-    ResetPreviewListener(Studyclass19 activity) {
+    Overlay10ClickListener(Studyclass19 activity) {
         this.activity = activity;
     }
 
@@ -21,6 +20,5 @@ class ResetPreviewListener implements View.OnClickListener {
         activity.previewImage.setImageBitmap(activity.resultBitmap);
 
         activity.opacityLayout.setVisibility(View.VISIBLE);
-
     }
 }
