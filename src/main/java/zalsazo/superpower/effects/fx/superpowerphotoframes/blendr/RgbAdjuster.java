@@ -3,7 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
 
 /**
- * Maps progress onto bounds 0 to 1 for the single filter value.
+ * Only the red channel is driven, with bounds 0 to 1.
  */
 class RgbAdjuster extends FilterAdjustment {
     RgbAdjuster(final FilterHost host) {

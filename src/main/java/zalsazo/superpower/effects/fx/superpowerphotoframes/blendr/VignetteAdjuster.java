@@ -3,7 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 /**
- * Maps progress onto bounds 0 to 1 for the single filter value.
+ * Only the vignette start is driven, with bounds 0 to 1.
  */
 class VignetteAdjuster extends FilterAdjustment {
 
