@@ -71,7 +71,7 @@ public class FilterScreensTest {
                 (Color.blue(src) * a + Color.blue(dst) * (255 - a)) / 255);
     }
 
-    // T1: a filter button puts its filter on the preview, the slider sets its strength, compare
+    // A filter button puts its filter on the preview, the slider sets its strength, compare
     // shows the original while held, and Keep hands the photo back to the hub.
     @Test
     public void filterButtonAndSliderReachThePreviewAndKeepHandsBack() {
@@ -97,7 +97,7 @@ public class FilterScreensTest {
         assertTrue(photo.sameAs(Studyclass13.resultBitmap));
     }
 
-    // T2: each slider adjusts its own filter; starting another one bakes the last into a new
+    // Each slider adjusts its own filter; starting another one bakes the last into a new
     // preview, so they stack; Keep hands the capture back.
     @Test
     public void adjustSlidersStackTheirFiltersAndKeepHandsBack() {
@@ -126,7 +126,7 @@ public class FilterScreensTest {
         assertTrue(photo.sameAs(Studyclass13.resultBitmap));
     }
 
-    // T3: the colour picked in the dialog tints the photo at the slider's intensity, leaving
+    // The colour picked in the dialog tints the photo at the slider's intensity, leaving
     // transparent pixels alone; compare shows the original; Keep hands the tint back.
     @Test
     public void pickedColourTintsAtTheSliderIntensityAndKeepHandsBack() {
@@ -159,7 +159,7 @@ public class FilterScreensTest {
         assertSame(tinted, Studyclass13.resultBitmap);
     }
 
-    // T4: an overlay button blends the texture over the photo and shows the opacity slider, which
+    // An overlay button blends the texture over the photo and shows the opacity slider, which
     // blends again; compare shows the original; Keep hands the blend back.
     @Test
     public void overlayBlendsAtTheSliderOpacityAndKeepHandsBack() {
