@@ -1,9 +1,9 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.ab;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 /**
- * Maps progress onto bounds 0 to 1 for the single filter value.
+ * Maps progress onto bounds 0 to 2 for the filter.
  */
 class SaturationAdjuster extends FilterAdjustment {
 
@@ -14,6 +14,6 @@ class SaturationAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((ab) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageSaturationFilter) getFilter()).setSaturation(range(progress, 0.0f, 2.0f));
     }
 }

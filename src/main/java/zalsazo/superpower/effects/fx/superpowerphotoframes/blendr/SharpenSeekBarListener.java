@@ -12,11 +12,11 @@ class SharpenSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         owner = studyclass16;
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (owner.filterAdjuster != null) {
-            owner.filterAdjuster.adjust(i);
+            owner.filterAdjuster.adjust(progress);
         }
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**
@@ -27,19 +27,19 @@ class SharpenSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         Bitmap bitmap = null;
         if (owner.sharpenNeedsRefresh) {
             try {
-                bitmap = owner.gpuImageView.b();
+                bitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
             owner.imageContainer.removeAllViews();
             owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
-            owner.gpuImageView.setRatio(((float) bitmap.getWidth()) / ((float) bitmap.getHeight()));
+            owner.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             owner.gpuImageView.setImage(bitmap);
-            owner.gpuImageView.a();
+            owner.gpuImageView.requestRender();
             owner.imageContainer.addView(owner.gpuImageView);
         }
         owner.switchFilterTo(FilterFactory.createFilter(owner, FilterType.SHARPEN));
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     /**

@@ -1,9 +1,9 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
-import jp.co.cyberagent.android.gpuimage.cu;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 /**
- * Maps progress onto bounds 0 to 1 for the single filter value.
+ * Only the vignette start is driven, with bounds 0 to 1.
  */
 class VignetteAdjuster extends FilterAdjustment {
 
@@ -14,7 +14,7 @@ class VignetteAdjuster extends FilterAdjustment {
 
     @Override
     public void applyProgress(final int progress) {
-        ((cu) getFilter()).a(range(progress, 0.0f, 1.0f));
+        ((GPUImageVignetteFilter) getFilter()).setVignetteStart(range(progress, 0.0f, 1.0f));
     }
 
 }

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Studyclass7 screen.
+ */
+class OpenFilterClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    OpenFilterClickListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No extras or flags are set; this screen stays in the back stack beneath Studyclass7.
+        activity.startActivity(new Intent(activity, Studyclass7.class));
+    }
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Studyclass15 screen.
+ */
+class OpenTintClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    OpenTintClickListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No extras or flags are set; this screen stays in the back stack beneath Studyclass15.
+        activity.startActivity(new Intent(activity, Studyclass15.class));
+    }
+}

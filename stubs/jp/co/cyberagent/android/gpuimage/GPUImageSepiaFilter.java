@@ -1,0 +1,13 @@
+package jp.co.cyberagent.android.gpuimage;
+
+/**
+ * Stand-in for GPUImage's sepia filter: it keeps intensity and renders nothing.
+ */
+public class GPUImageSepiaFilter extends GPUImageFilter {
+
+    public float intensity = 1.0f;
+
+    public void setIntensity(final float intensity) {
+        this.intensity = intensity;
+    }
+}
