@@ -4,19 +4,18 @@ import android.content.SharedPreferences.Editor;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickedCallback implements i {
+class ColorPickedCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerClickListener picker;
 	ColorPickedCallback(ColorPickerClickListener colorPickListener) {
 		this.picker = colorPickListener;
 	}
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 	@Override
-	public void a(a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The picked color fills imageLayout at full parent size and mainImageView is cleared, so
 		// the color replaces the photo; both panels are then closed.
 		picker.clicker.imageLayout.setBackgroundColor(color);

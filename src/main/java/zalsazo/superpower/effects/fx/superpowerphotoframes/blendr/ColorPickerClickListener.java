@@ -2,7 +2,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerClickListener implements View.OnClickListener {
 	final Studyclass12 clicker;
@@ -13,7 +13,7 @@ class ColorPickerClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Passes clicker.selectedIndex as the starting value; ColorPickedCallback stores the
 		// picked color back into it.
-		a dialog = new a(clicker, clicker.selectedIndex, new ColorPickedCallback(this));
-		dialog.d();
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(clicker, clicker.selectedIndex, new ColorPickedCallback(this));
+		dialog.show();
 	}
 }
