@@ -26,8 +26,8 @@ public class Studyclass11 extends Activity {
         imageView = (ImageView) findViewById(R.id.rotateimage11);
         imageView.setImageBitmap(bitmap);
 
-        findViewById(R.id.rotateleft11).setOnClickListener(new RotateListener(this));
-        findViewById(R.id.rotateright11).setOnClickListener(new RotateImageClickListener(this));
+        findViewById(R.id.rotateleft11).setOnClickListener(new RotateLeftListener(this));
+        findViewById(R.id.rotateright11).setOnClickListener(new RotateRightClickListener(this));
         findViewById(R.id.fliph11).setOnClickListener(new FlipHorizontalListener(this));
         findViewById(R.id.flipv11).setOnClickListener(new FlipVerticalClickListener(this));
         findViewById(R.id.rotatedone11).setOnClickListener(new ConfirmClickListener(this));

@@ -120,30 +120,30 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         savedBitmap = null;
 
         changeButton = findViewById(R.id.changebutton12);
-        changeButton.setOnClickListener(new PanelToggleListener(this));
+        changeButton.setOnClickListener(new BackgroundPanelToggleListener(this));
         galleryButton = findViewById(R.id.gallerybutton12);
         galleryButton.setOnClickListener(new OpenGalleryClickListener(this));
         findViewById(R.id.folderbutton12).setOnClickListener(new OpenPickerClickListener(this));
-        findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndCloseListener(this));
-        findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsClickListener(this));
+        findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndOpenTextListener(this));
+        findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsAndOpenStickersListener(this));
         opacityButton = findViewById(R.id.opacitybutton12);
-        opacityButton.setOnClickListener(new PanelClickListener(this));
+        opacityButton.setOnClickListener(new AdjustPanelToggleListener(this));
         overlayButton = findViewById(R.id.overlaybutton12);
-        overlayButton.setOnClickListener(new OpenToolListener(this));
+        overlayButton.setOnClickListener(new OpenStepIfBackgroundListener(this));
         roateButton = findViewById(R.id.rotatebutton12);
-        roateButton.setOnClickListener(new ActionClickListener(this));
+        roateButton.setOnClickListener(new RemovePhotoClickListener(this));
         saveButton = findViewById(R.id.savebutton12);
         saveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 saveCanvas();
             }
         });
-        findViewById(R.id.colourbutton12).setOnClickListener(new ColorPickerClickListener(this));
-        findViewById(R.id.cutoutbutton12).setOnClickListener(new HidePanelListener(this));
+        findViewById(R.id.colourbutton12).setOnClickListener(new CanvasColorClickListener(this));
+        findViewById(R.id.cutoutbutton12).setOnClickListener(new OpenCutPhotosListener(this));
         shadowSeekBar = (SeekBar) findViewById(R.id.shadowseek12);
-        shadowSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
         skabarViewSeekBar = (SeekBar) findViewById(R.id.opacityseek12);
-        skabarViewSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
+        skabarViewSeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
 
         topLayout = findViewById(R.id.toplayout12);
         secondLayout = findViewById(R.id.secondlayout12);
@@ -241,7 +241,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         GridView grid = (GridView) cropDialog.findViewById(R.id.cropgrid12);
         grid.setEmptyView(cropDialog.findViewById(R.id.cropempty12));
         grid.setAdapter(new ImageItemAdapter(this, R.layout.studioa34, cropItems));
-        grid.setOnItemClickListener(new BackgroundItemClickListener(this));
+        grid.setOnItemClickListener(new CutPhotoItemClickListener(this));
         cropDialog.show();
     }
 
@@ -265,10 +265,10 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         zoomLevel = 1;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this, panel));
-        fontButton.setOnClickListener(new StickerPanelClickListener(this, panel));
-        swatchButton.setOnClickListener(new ShapeTabClickListener(this, panel));
+        fontButton.setOnClickListener(new FontTabClickListener(this, panel));
+        swatchButton.setOnClickListener(new SwatchTabClickListener(this, panel));
         stickerButton.setOnClickListener(new StickerTabClickListener(this, panel));
-        colorButton.setOnClickListener(new StickerTabSecondClickListener(this, panel));
+        colorButton.setOnClickListener(new ColorTabClickListener(this, panel));
         alignButton.setOnClickListener(new TextAlignClickListener(this, panel));
         applyButton.setOnClickListener(new ApplyTextClickListener(this));
         bindCategories(stickerTabs);

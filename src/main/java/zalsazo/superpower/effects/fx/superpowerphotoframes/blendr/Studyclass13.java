@@ -88,20 +88,20 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		stickerView = findViewById(R.id.hubstickerview);
 		previewImage = findViewById(R.id.hubpreview);
 		originalBitmap = resultBitmap;
-		stickerView.setStickerListener(new StickerEventListener2(this));
+		stickerView.setStickerListener(new HubStickerEventListener(this));
 
 		findViewById(R.id.hubback).setOnClickListener(new FinishActivityClickListener(this));
 		findViewById(R.id.hubcompare).setOnTouchListener(new PressImageSwapTouchListener(this));
 		findViewById(R.id.hubsave).setOnClickListener(new LockAndSaveClickListener(this));
-		findViewById(R.id.hubtext).setOnClickListener(new ActionClickListener2(this));
-		findViewById(R.id.hubsticker).setOnClickListener(new SecondActionClickListener(this));
+		findViewById(R.id.hubtext).setOnClickListener(new HubTextClickListener(this));
+		findViewById(R.id.hubsticker).setOnClickListener(new HubStickerClickListener(this));
 		findViewById(R.id.hubfilter).setOnClickListener(new OpenScreenOneClickListener(this));
 		findViewById(R.id.hubadjust).setOnClickListener(new OpenToolClickListener(this));
 		findViewById(R.id.hubtint).setOnClickListener(new OpenScreenThreeClickListener(this));
-		findViewById(R.id.hubcrop).setOnClickListener(new OpenCalibrationClickListener(this));
-		findViewById(R.id.hubrotate).setOnClickListener(new OpenBitmapEditorClickListener(this));
+		findViewById(R.id.hubcrop).setOnClickListener(new OpenCropClickListener(this));
+		findViewById(R.id.hubrotate).setOnClickListener(new OpenRotateClickListener(this));
 		findViewById(R.id.hubblend).setOnClickListener(new OpenOtherToolClickListener(this));
-		findViewById(R.id.hubmore).setOnClickListener(new OpenScreenFourClickListener(this));
+		findViewById(R.id.hubmore).setOnClickListener(new OpenStepClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -148,15 +148,15 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		alignMode = 1;
 
 		tabButton1.setOnClickListener(new ToggleKeyboardClickListener(this));
-		tabButton2.setOnClickListener(new ShowFourthTabClickListener(this));
-		tabButton3.setOnClickListener(new ShowThirdTabClickListener(this));
+		tabButton2.setOnClickListener(new ShowFontTabClickListener(this));
+		tabButton3.setOnClickListener(new ShowSwatchTabClickListener(this));
 		tabButton4.setOnClickListener(new ShowStickerTabClickListener(this));
-		tabButton5.setOnClickListener(new ShowSecondTabClickListener(this));
+		tabButton5.setOnClickListener(new ShowColorTabClickListener(this));
 		alignButton.setOnClickListener(new TextAlignToggleClickListener(this));
 		keyboardButton.setOnClickListener(new AddTextStickerClickListener(this));
 		dialog.findViewById(R.id.hubcancel).setOnClickListener(new DismissDialogClickListener(this, dialog));
 		dialog.findViewById(R.id.hubdialogroot).setOnClickListener(new NoOpClickListener(this));
-		dialog.findViewById(R.id.hubcatdefault).setOnClickListener(new SelectStickerModeClickListener(this));
+		dialog.findViewById(R.id.hubcatdefault).setOnClickListener(new StickerCategoryDefaultListener(this));
 		dialog.findViewById(R.id.hubcatfirst).setOnClickListener(new StickerCategoryFirstListener(this));
 		dialog.findViewById(R.id.hubcatsecond).setOnClickListener(new StickerCategorySecondListener(this));
 		dialog.findViewById(R.id.hubcatfourth).setOnClickListener(new StickerCategoryFourthListener(this));
@@ -193,7 +193,7 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	}
 
 	void saveResult(Bitmap bitmap) throws FileNotFoundException {
-		new SavePhotoTask2(this, this, bitmap).execute();
+		new HubSavePhotoTask(this, this, bitmap).execute();
 	}
 
 	/** After a save has opened the share screen: the ad if one is ready, else straight on. */

@@ -30,8 +30,8 @@ public class Studyclass18 extends Activity {
         cropImageView = (CropImageView) findViewById(R.id.cropimageview18);
         cropImageView.setImageBitmap(editBitmap);
 
-        findViewById(R.id.cropfliph18).setOnClickListener(new FlipHorizontalListener2(this));
-        findViewById(R.id.cropflipv18).setOnClickListener(new FlipVerticalListener(this));
+        findViewById(R.id.cropfliph18).setOnClickListener(new CropFlipHorizontalListener(this));
+        findViewById(R.id.cropflipv18).setOnClickListener(new CropFlipVerticalListener(this));
         findViewById(R.id.cropsave18).setOnClickListener(new SaveResultListener(this));
     }
 }

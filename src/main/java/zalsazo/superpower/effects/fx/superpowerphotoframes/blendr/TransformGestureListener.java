@@ -7,7 +7,7 @@ import android.view.View;
  */
 class TransformGestureListener extends TransformGestureAdapter {
     public TransformGestureListener(TransformTouchListener owner) {
-        previousVector = new Studyclass21();
+        previousVector = new SpanVector();
 
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ class TransformGestureListener extends TransformGestureAdapter {
         // A disabled transform falls back to identity values: scale 1, angle 0 and no shift.
         transform.deltaScale = owner.scaleEnabled ? detector.getScaleFactor() : 1.0f;
         transform.deltaAngle = owner.rotationEnabled
-                ? Studyclass21.getAngle(previousVector, detector.getCurrentSpanVector())
+                ? SpanVector.getAngle(previousVector, detector.getCurrentSpanVector())
                 : 0.0f;
         transform.deltaX = owner.translationEnabled ? detector.getFocusX()
                 - lastFocusX : 0.0f;
@@ -51,7 +51,7 @@ class TransformGestureListener extends TransformGestureAdapter {
 
     private float lastFocusY;
 
-    private Studyclass21 previousVector;
+    private SpanVector previousVector;
 
     private TransformTouchListener owner;
 }

@@ -54,7 +54,7 @@ public class CropScreensTest {
     @Test
     public void ratioPresetCropsToThatRatioAndDoneHandsItToTheHub() {
         Studyclass13.resultBitmap = quarters(400, 300);
-        // As OpenCalibrationClickListener starts it, with the hub canvas height.
+        // As OpenCropClickListener starts it, with the hub canvas height.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Studyclass17.class)
                 .putExtra("forcal", 300);
         Studyclass17 activity = Robolectric.buildActivity(Studyclass17.class, intent).setup().get();

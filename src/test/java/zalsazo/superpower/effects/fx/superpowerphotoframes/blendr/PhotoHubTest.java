@@ -183,7 +183,7 @@ public class PhotoHubTest {
         assertEquals(Color.rgb(244, 67, 54), centre(hub));
     }
 
-    // E4: a drag and taps on a sticker reach StickerEventListener2; the drag moves it.
+    // E4: a drag and taps on a sticker reach HubStickerEventListener; the drag moves it.
     @Test
     public void stickerGesturesReachTheHubListener() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -272,7 +272,7 @@ public class PhotoHubTest {
     public void savedFileIsReplacedNotAppended() throws Exception {
         Studyclass13 hub = openHub(solid(10, 10, PHOTO)).get();
         AppState.imageFileName = "again";
-        SavePhotoTask2 task = new SavePhotoTask2(hub, hub, solid(10, 10, PHOTO));
+        HubSavePhotoTask task = new HubSavePhotoTask(hub, hub, solid(10, 10, PHOTO));
         assertTrue(task.writeBitmapToFile("", 100, solid(10, 10, PHOTO)));
         assertTrue(task.writeBitmapToFile("", 100, solid(12, 12, Color.RED)));
         File file = new File(Environment.getExternalStorageDirectory(),

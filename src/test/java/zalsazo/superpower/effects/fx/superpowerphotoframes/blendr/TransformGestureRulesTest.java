@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TransformGestureRulesTest {
 
-    private static Studyclass21 vector(float x, float y) {
-        Studyclass21 v = new Studyclass21();
+    private static SpanVector vector(float x, float y) {
+        SpanVector v = new SpanVector();
         v.set(x, y);
         return v;
     }
@@ -45,12 +45,12 @@ public class TransformGestureRulesTest {
     @Test
     public void angleIsTheShortSignedTurnInDegrees() {
         // y points down on screen, so x towards y is a clockwise quarter turn.
-        assertEquals(90f, Studyclass21.getAngle(vector(1, 0), vector(0, 1)), 0.01f);
-        assertEquals(-90f, Studyclass21.getAngle(vector(0, 1), vector(1, 0)), 0.01f);
+        assertEquals(90f, SpanVector.getAngle(vector(1, 0), vector(0, 1)), 0.01f);
+        assertEquals(-90f, SpanVector.getAngle(vector(0, 1), vector(1, 0)), 0.01f);
         // Length plays no part.
-        assertEquals(45f, Studyclass21.getAngle(vector(3, 0), vector(5, 5)), 0.01f);
+        assertEquals(45f, SpanVector.getAngle(vector(3, 0), vector(5, 5)), 0.01f);
         // Across the left-pointing seam the turn is the short one, not nearly a full circle.
-        assertEquals(-22.62f, Studyclass21.getAngle(vector(-1, -0.2f), vector(-1, 0.2f)), 0.01f);
+        assertEquals(-22.62f, SpanVector.getAngle(vector(-1, -0.2f), vector(-1, 0.2f)), 0.01f);
     }
 
     // Two fingers on a sticker view, as TransformTouchListener joins the detector and listener.

@@ -1,0 +1,44 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Toast;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+
+class AdjustPanelToggleListener implements OnClickListener {
+
+	final Studyclass12 click;
+	AdjustPanelToggleListener(Studyclass12 activity) {
+		this.click = activity;
+	}
+	public void onClick(View v) {
+
+		// Without a preview image the panel stays closed and a message is shown instead.
+		if (Studyclass12.previewView==null)
+		{
+			Toast.makeText(click.getApplicationContext(), click.getResources().getString(R.string.strngviewfirst).toString(),Toast.LENGTH_LONG).show();
+
+		}
+		else
+		{
+			// Opening relativeLayout closes backLayout, so the two panels never show together.
+			if (Studyclass12.relativeLayoutHidden) {
+				Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
+				Studyclass12.relativeLayoutHidden = false;
+				Studyclass12.backLayout.setVisibility(View.GONE);
+				Studyclass12.backLayoutHidden = true;
+			} else {
+				Studyclass12.relativeLayout.setVisibility(View.GONE);
+				Studyclass12.relativeLayoutHidden = true;
+			}
+		}
+
+		// At tutorial step 2 the filter hint is shown whether or not the panel opened.
+		if (Studyclass12.prefs.getInt("tut", 9) == 2) {
+
+			Studyclass12.onFilterText.setVisibility(View.VISIBLE);
+		}
+
+	}
+}

@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+class CropFlipVerticalListener implements View.OnClickListener {
+	final Studyclass18 activity;
+
+	CropFlipVerticalListener(Studyclass18 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+        android.graphics.Matrix m = new android.graphics.Matrix();
+        // A negative y scale mirrors top to bottom. createBitmap moves the result back to the
+        // origin, so no translate is needed.
+        m.preScale(1, -1);
+        activity.editBitmap = Bitmap.createBitmap(activity.editBitmap, 0, 0, activity.editBitmap.getWidth(), activity.editBitmap.getHeight(), m, true);
+        activity.cropImageView.setImageBitmap(activity.editBitmap);
+
+	}
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+class HidePanelsAndOpenStickersListener implements View.OnClickListener {
+    final Studyclass12 editor;
+
+    HidePanelsAndOpenStickersListener(Studyclass12 studyclass12) {
+        this.editor = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hides the shared static layouts and the rotate button before the sticker dialog opens.
+        Studyclass12.relativeLayout.setVisibility(8);
+        Studyclass12.backLayout.setVisibility(8);
+        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.backLayoutHidden = true;
+        Studyclass12.roateButton.setVisibility(8);
+        this.editor.showStickerDialog();
+    }
+}

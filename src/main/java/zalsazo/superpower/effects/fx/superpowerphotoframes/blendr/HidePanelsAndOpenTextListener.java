@@ -1,0 +1,23 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+class HidePanelsAndOpenTextListener implements View.OnClickListener {
+    final Studyclass12 editor;
+
+    HidePanelsAndOpenTextListener(Studyclass12 studyclass12) {
+        this.editor = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same hiding as HidePanelsAndOpenStickersListener, but this opens the text dialog instead of the
+        // sticker dialog.
+        Studyclass12.backLayout.setVisibility(8);
+        Studyclass12.relativeLayout.setVisibility(8);
+        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.backLayoutHidden = true;
+        Studyclass12.roateButton.setVisibility(8);
+        this.editor.showTextDialog();
+    }
+}

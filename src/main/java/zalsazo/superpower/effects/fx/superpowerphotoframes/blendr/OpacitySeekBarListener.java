@@ -1,0 +1,71 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences.Editor;
+import android.os.Build;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.SeekBar.OnSeekBarChangeListener;
+
+/**
+ * Sets the selected photo's opacity; moves the tutorial from step 3 to step 4 when the user
+ * releases the seek bar.
+ */
+class OpacitySeekBarListener implements OnSeekBarChangeListener {
+	final Studyclass12 background;
+	OpacitySeekBarListener(Studyclass12 backgroundActivity) {
+		this.background = backgroundActivity;
+	}
+	
+	@SuppressLint("NewApi")
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progressvalue,
+			boolean fromUser) {
+		int maxValue = Studyclass12.skabarViewSeekBar.getMax() + 0;
+
+		if (Studyclass12.previewView != null) {
+			int sdkVersion = Build.VERSION.SDK_INT;
+			((View) Studyclass12.previewView.getParent()).setAlpha((float) progressvalue / maxValue);
+		}
+
+	}
+	
+	@Override
+	public void onStartTrackingTouch(SeekBar arg0) {
+
+	}
+	
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		// A missing "tut" value reads as 9, so only a stored 3 matches. The six buttons are
+		// disabled, so tapping topLayout is the only way forward.
+		if (Studyclass12.prefs.getInt("tut", 9) == 3) {
+			Studyclass12.clickText.setVisibility(View.GONE);
+			Studyclass12.viewPhotoText.setVisibility(View.GONE);
+			Studyclass12.adjustText.setVisibility(View.GONE);
+			Studyclass12.onFilterText.setVisibility(View.GONE);
+			Studyclass12.seekBarText.setVisibility(View.GONE);
+
+			Studyclass12.observeText.setVisibility(View.VISIBLE);
+			Studyclass12.textViewLike.setVisibility(View.VISIBLE);
+			Studyclass12.clickTextView.setVisibility(View.VISIBLE);
+
+			Studyclass12.changeButton.setEnabled(false);
+			Studyclass12.galleryButton.setEnabled(false);
+			Studyclass12.opacityButton.setEnabled(false);
+			Studyclass12.overlayButton.setEnabled(false);
+			Studyclass12.roateButton.setEnabled(false);
+			Studyclass12.saveButton.setEnabled(false);
+
+			Studyclass12.topLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));
+
+			// Storing 4 keeps later releases from repeating this step; commit writes before
+			// returning.
+			Editor editor = Studyclass12.prefs.edit();
+			editor.putInt("tut", 4);
+			editor.commit();
+
+		}
+
+	}
+}

@@ -1,0 +1,22 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/**
+ * Last tutorial touch: any touch hides secondLayout, and returning true consumes the event.
+ */
+class ShadowTutorialDismissListener implements OnTouchListener {
+	final ShadowTutorialTouchListener seekDismissListener;
+
+	ShadowTutorialDismissListener(ShadowTutorialTouchListener seekTutorialTouchListener) {
+		this.seekDismissListener = seekTutorialTouchListener;
+	}
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+
+		Studyclass12.secondLayout.setVisibility(View.GONE);
+		return true;
+	}
+}

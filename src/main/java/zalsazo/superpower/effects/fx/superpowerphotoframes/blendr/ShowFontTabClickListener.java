@@ -1,0 +1,45 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerFontAdapter;
+
+/**
+ * Selects the font tab.
+ */
+class ShowFontTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    ShowFontTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
+        // tabButton2 is highlighted for the font tab; all others are reset.
+        activity.tabButton2.setBackgroundResource(R.color.colornumber9);
+        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        Studyclass13.prepareTextEdit(activity, activity.textField);
+
+        // Only fontList is shown, and both labels are hidden.
+        activity.fontList.setVisibility(View.VISIBLE);
+        activity.swatchList.setVisibility(View.GONE);
+        activity.gridList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.gridLabel.setVisibility(View.GONE);
+        activity.colorLabel.setVisibility(View.GONE);
+        // This adapter uses layout studioa25 and activity.fontPaths rather than the KEY_GRID data
+        // the other tabs pass.
+        activity.fontAdapter = new StickerFontAdapter(activity,
+                R.layout.studioa25, activity.fontPaths, activity);
+        activity.fontList.setAdapter(activity.fontAdapter);
+    }
+}

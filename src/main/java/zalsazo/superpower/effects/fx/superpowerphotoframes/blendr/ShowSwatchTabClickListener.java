@@ -1,0 +1,46 @@
+package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
+
+import android.view.View;
+
+import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCategories;
+import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerSwatchAdapter;
+
+/**
+ * Selects the swatch tab.
+ */
+class ShowSwatchTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    ShowSwatchTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
+        // tabButton3 is highlighted for this tab; all other buttons are reset.
+        activity.tabButton3.setBackgroundResource(R.color.colornumber9);
+        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        Studyclass13.prepareTextEdit(activity, activity.textField);
+
+        activity.fontList.setVisibility(View.GONE);
+        // Only swatchList is shown; both labels are hidden, unlike the grid and colour tabs.
+        activity.swatchList.setVisibility(View.VISIBLE);
+        activity.gridList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.gridLabel.setVisibility(View.GONE);
+        activity.colorLabel.setVisibility(View.GONE);
+        // A new adapter replaces the stored one on every click, using the same layout and KEY_GRID
+        // as the grid tab.
+        activity.swatchAdapter = new StickerSwatchAdapter(activity,
+                R.layout.studioa27, StickerCategories.KEY_GRID, activity);
+        activity.swatchList.setAdapter(activity.swatchAdapter);
+    }
+}
