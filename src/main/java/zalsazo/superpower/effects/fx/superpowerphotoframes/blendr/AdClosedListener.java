@@ -6,12 +6,12 @@ import com.google.android.gms.ads.AdListener;
  * The activity's flow resumes through afterAdClosed only once the ad is dismissed.
  */
 class AdClosedListener extends AdListener {
-	final Studyclass13 sticker;
-	AdClosedListener(Studyclass13 stickerActivity) {
-		this.sticker = stickerActivity;
+	final Studyclass13 activity;
+	AdClosedListener(Studyclass13 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onAdClosed() {
-		sticker.afterAdClosed();
+		activity.afterAdClosed();
 	}
 }

@@ -30,14 +30,14 @@ class AddTextStickerClickListener implements View.OnClickListener {
             activity.textField.setFocusableInTouchMode(false);
             activity.textField.setFocusable(false);
             activity.textField.clearFocus();
-            activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
             activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.keyboardButton.setBackgroundResource(R.color.colornumber9);
-            Studyclass13.prepareTextEdit(activity, activity.textField);
+            activity.doneButton.setBackgroundResource(R.color.colornumber9);
+            Studyclass13.hideKeyboard(activity, activity.textField);
             // The sticker wraps a bitmap captured from the field, not the text itself.
             BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources(),
                     Studyclass13.captureText(activity.textField));

@@ -8,29 +8,29 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 class AdjustPanelToggleListener implements OnClickListener {
 
-	final Studyclass12 click;
-	AdjustPanelToggleListener(Studyclass12 activity) {
-		this.click = activity;
+	final Studyclass12 editor;
+	AdjustPanelToggleListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	public void onClick(View v) {
 
 		// Without a preview image the panel stays closed and a message is shown instead.
-		if (Studyclass12.previewView==null)
+		if (Studyclass12.shadowView==null)
 		{
-			Toast.makeText(click.getApplicationContext(), click.getResources().getString(R.string.strngviewfirst).toString(),Toast.LENGTH_LONG).show();
+			Toast.makeText(editor.getApplicationContext(), editor.getResources().getString(R.string.strngviewfirst).toString(),Toast.LENGTH_LONG).show();
 
 		}
 		else
 		{
-			// Opening relativeLayout closes backLayout, so the two panels never show together.
-			if (Studyclass12.relativeLayoutHidden) {
-				Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
-				Studyclass12.relativeLayoutHidden = false;
+			// Opening adjustLayout closes backLayout, so the two panels never show together.
+			if (Studyclass12.adjustLayoutHidden) {
+				Studyclass12.adjustLayout.setVisibility(View.VISIBLE);
+				Studyclass12.adjustLayoutHidden = false;
 				Studyclass12.backLayout.setVisibility(View.GONE);
 				Studyclass12.backLayoutHidden = true;
 			} else {
-				Studyclass12.relativeLayout.setVisibility(View.GONE);
-				Studyclass12.relativeLayoutHidden = true;
+				Studyclass12.adjustLayout.setVisibility(View.GONE);
+				Studyclass12.adjustLayoutHidden = true;
 			}
 		}
 

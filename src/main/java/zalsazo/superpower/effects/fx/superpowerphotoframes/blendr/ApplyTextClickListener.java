@@ -37,7 +37,7 @@ class ApplyTextClickListener implements View.OnClickListener {
         // Only the apply button gets the highlight; every other tab button is reset, as in the
         // other tab listeners.
         this.editor.applyButton.setBackgroundResource(R.color.colornumber9);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         // Render the text field to a bitmap and add it as a sticker
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.editor.getResources(), Studyclass13.captureText(this.editor.textField));
         this.editor.stickerView.addSticker(new DrawableSticker(bitmapDrawable));

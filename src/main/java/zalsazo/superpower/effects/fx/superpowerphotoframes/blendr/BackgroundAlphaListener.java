@@ -12,9 +12,9 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only the alpha comes from the slider and the RGB comes from shadowColor, so that color's
+        // Only the alpha comes from the slider and the RGB comes from textBackgroundColor, so that color's
         // own alpha is replaced. Color.argb expects alpha 0..255.
-        this.editor.textField.setBackgroundColor(Color.argb(progress, Color.red(this.editor.shadowColor), Color.green(this.editor.shadowColor), Color.blue(this.editor.shadowColor)));
+        this.editor.textField.setBackgroundColor(Color.argb(progress, Color.red(this.editor.textBackgroundColor), Color.green(this.editor.textBackgroundColor), Color.blue(this.editor.textBackgroundColor)));
     }
 
     @Override

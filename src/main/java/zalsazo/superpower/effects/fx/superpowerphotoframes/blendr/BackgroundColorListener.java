@@ -19,7 +19,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.editor.shadowColor = color;
-        this.editor.textField.setBackgroundColor(this.editor.shadowColor);
+        this.editor.textBackgroundColor = color;
+        this.editor.textField.setBackgroundColor(this.editor.textBackgroundColor);
     }
 }

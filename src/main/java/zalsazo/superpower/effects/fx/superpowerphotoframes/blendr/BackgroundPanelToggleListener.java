@@ -5,27 +5,27 @@ import android.view.View.OnClickListener;
 
 class BackgroundPanelToggleListener implements OnClickListener {
 
-	final Studyclass12 background;
+	final Studyclass12 editor;
 
-	BackgroundPanelToggleListener(Studyclass12 backgroundActivity) {
-		this.background = backgroundActivity;
+	BackgroundPanelToggleListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 
 	@Override
 	public void onClick(View v) {
 
-		// Showing backLayout also hides relativeLayout, so the two panels never show together;
+		// Showing backLayout also hides adjustLayout, so the two panels never show together;
 		// each visibility change is paired with its Hidden flag.
-		if (background.backLayoutHidden) {
-			background.backLayout.setVisibility(View.VISIBLE);
-			background.backLayoutHidden = false;
-			background.relativeLayout.setVisibility(View.GONE);
-			background.relativeLayoutHidden = true;
+		if (editor.backLayoutHidden) {
+			editor.backLayout.setVisibility(View.VISIBLE);
+			editor.backLayoutHidden = false;
+			editor.adjustLayout.setVisibility(View.GONE);
+			editor.adjustLayoutHidden = true;
 		} else {
-			background.backLayout.setVisibility(View.GONE);
-			background.backLayoutHidden = true;
+			editor.backLayout.setVisibility(View.GONE);
+			editor.backLayoutHidden = true;
 		}
-		background.clickText.setVisibility(View.INVISIBLE);
+		editor.clickText.setVisibility(View.INVISIBLE);
 
 	}
 }

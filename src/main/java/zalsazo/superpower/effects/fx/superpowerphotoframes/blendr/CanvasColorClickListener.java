@@ -5,15 +5,15 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class CanvasColorClickListener implements View.OnClickListener {
-	final Studyclass12 clicker;
-	CanvasColorClickListener(Studyclass12 collage) {
-		this.clicker = collage;
+	final Studyclass12 editor;
+	CanvasColorClickListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {
-		// Passes clicker.selectedIndex as the starting value; CanvasColorPickedListener stores the
+		// Passes editor.canvasColor as the starting value; CanvasColorPickedListener stores the
 		// picked color back into it.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(clicker, clicker.selectedIndex, new CanvasColorPickedListener(this));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, editor.canvasColor, new CanvasColorPickedListener(this));
 		dialog.show();
 	}
 }

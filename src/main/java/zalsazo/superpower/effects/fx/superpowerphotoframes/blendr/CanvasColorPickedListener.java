@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class CanvasColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final CanvasColorClickListener picker;
-	CanvasColorPickedListener(CanvasColorClickListener colorPickListener) {
-		this.picker = colorPickListener;
+	final CanvasColorClickListener clickListener;
+	CanvasColorPickedListener(CanvasColorClickListener clickListener) {
+		this.clickListener = clickListener;
 	}
 	@Override
 	public void onCancel(AmbilWarnaDialog dialog) {
@@ -18,16 +18,16 @@ class CanvasColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The picked color fills imageLayout at full parent size and mainImageView is cleared, so
 		// the color replaces the photo; both panels are then closed.
-		picker.clicker.imageLayout.setBackgroundColor(color);
-		picker.clicker.selectedIndex = color;
+		clickListener.editor.imageLayout.setBackgroundColor(color);
+		clickListener.editor.canvasColor = color;
 		Studyclass12.backgroundSelected = 1;
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
-		picker.clicker.imageLayout.setLayoutParams(layoutParams);
-		picker.clicker.mainImageView.setImageBitmap(null);
-		Studyclass12.relativeLayout.setVisibility(View.GONE);
-		Studyclass12.relativeLayoutHidden = true;
+		clickListener.editor.imageLayout.setLayoutParams(layoutParams);
+		clickListener.editor.mainImageView.setImageBitmap(null);
+		Studyclass12.adjustLayout.setVisibility(View.GONE);
+		Studyclass12.adjustLayoutHidden = true;
 		Studyclass12.backLayout.setVisibility(View.GONE);
 		Studyclass12.backLayoutHidden = true;
 		// Tutorial step 0 to 1: only galleryButton stays enabled and the viewPhotoText hint
@@ -37,11 +37,11 @@ class CanvasColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 			Studyclass12.backLayoutHidden = true;
 			Studyclass12.clickText.setVisibility(View.GONE);
 			Studyclass12.viewPhotoText.setVisibility(View.VISIBLE);
-			Studyclass12.changeButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(true);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.roateButton.setEnabled(false);
+			Studyclass12.adjustButton.setEnabled(false);
+			Studyclass12.nextButton.setEnabled(false);
+			Studyclass12.removeButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 			Editor editor = Studyclass12.prefs.edit();
 			editor.putInt("tut", 1);

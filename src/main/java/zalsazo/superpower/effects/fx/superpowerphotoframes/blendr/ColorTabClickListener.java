@@ -31,7 +31,7 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.GONE);
         this.editor.stickerGridList.setVisibility(View.GONE);

@@ -13,23 +13,23 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods.ImageItem
  * viewHeight, then closes the crop dialog.
  */
 class CutPhotoItemClickListener implements AdapterView.OnItemClickListener {
-	final Studyclass12 background;
-	CutPhotoItemClickListener(Studyclass12 backgroundActivity) {
-		this.background = backgroundActivity;
+	final Studyclass12 editor;
+	CutPhotoItemClickListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		Studyclass12.roateButton.setVisibility(View.VISIBLE);
+		Studyclass12.removeButton.setVisibility(View.VISIBLE);
 
 		// The item's name is used as the file path and also kept in AppState.selectedImagePath.
-		AppState.selectedImagePath = ((ImageItem) background.cropItems.get(position)).getName();
-		background.pendingBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
-		BitmapDrawable db = new BitmapDrawable(background.getResources(), background.pendingBitmap);
-		background.drawView.addImage(background.getApplicationContext(), db,
+		AppState.selectedImagePath = ((ImageItem) editor.cropItems.get(position)).getName();
+		editor.pendingBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
+		BitmapDrawable drawable = new BitmapDrawable(editor.getResources(), editor.pendingBitmap);
+		editor.drawView.addImage(editor.getApplicationContext(), drawable,
 				AppState.viewWidth / 2, AppState.viewHeight / 2);
 
-		background.cropDialog.cancel();
+		editor.cropDialog.cancel();
 
 	}
 }

@@ -61,8 +61,8 @@ public class DrawView extends RelativeLayout {
         params.topMargin = y - height / 2;
         addView(container, params);
 
-        Studyclass12.previewView = shadow;
-        Studyclass12.savedBitmap = bitmap;
+        Studyclass12.shadowView = shadow;
+        Studyclass12.selectedBitmap = bitmap;
         Studyclass12.shadowSeekBar.setProgress(0);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View.OnClickListener;
 
 // Flip horizontal
 class FlipHorizontalListener implements OnClickListener {
-	final Studyclass11 react;
-	FlipHorizontalListener(Studyclass11 reactActivity) {
-		this.react = reactActivity;
+	final Studyclass11 activity;
+	FlipHorizontalListener(Studyclass11 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
@@ -17,7 +17,7 @@ class FlipHorizontalListener implements OnClickListener {
 		// left to right; the field is replaced before the view shows it.
 		Matrix matrix = new Matrix();
 		matrix.preScale(-1, 1);
-		react.bitmap = Bitmap.createBitmap(react.bitmap, 0, 0,react.bitmap.getWidth(), react.bitmap.getHeight(), matrix, true);
-		react.imageView.setImageBitmap(react.bitmap);
+		activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0,activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
+		activity.imageView.setImageBitmap(activity.bitmap);
 	}
 }

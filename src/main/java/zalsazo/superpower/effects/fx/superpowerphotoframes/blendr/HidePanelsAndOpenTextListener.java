@@ -14,10 +14,10 @@ class HidePanelsAndOpenTextListener implements View.OnClickListener {
         // Same hiding as HidePanelsAndOpenStickersListener, but this opens the text dialog instead of the
         // sticker dialog.
         Studyclass12.backLayout.setVisibility(8);
-        Studyclass12.relativeLayout.setVisibility(8);
-        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.adjustLayout.setVisibility(8);
+        Studyclass12.adjustLayoutHidden = true;
         Studyclass12.backLayoutHidden = true;
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(8);
         this.editor.showTextDialog();
     }
 }

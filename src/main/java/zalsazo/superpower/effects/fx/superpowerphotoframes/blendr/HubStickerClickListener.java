@@ -15,7 +15,7 @@ class HubStickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // No state is kept here; all handling is in onSecondActionClick.
-        activity.onSecondActionClick();
+        // No state is kept here; all handling is in onStickerClick.
+        activity.onStickerClick();
     }
 }

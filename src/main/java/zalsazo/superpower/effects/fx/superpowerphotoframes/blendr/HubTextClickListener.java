@@ -15,7 +15,7 @@ class HubTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // No state is kept here; all handling is in onActionClick.
-        activity.onActionClick();
+        // No state is kept here; all handling is in onTextClick.
+        activity.onTextClick();
     }
 }

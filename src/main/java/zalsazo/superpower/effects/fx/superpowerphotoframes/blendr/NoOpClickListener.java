@@ -7,9 +7,9 @@ import android.view.View.OnClickListener;
  * Does nothing on click; attaching it still makes a view clickable, so the view absorbs taps.
  */
 class NoOpClickListener implements OnClickListener {
-	final Studyclass13 noop;
-	NoOpClickListener(Studyclass13 stickerActivity) {
-		this.noop = stickerActivity;
+	final Studyclass13 activity;
+	NoOpClickListener(Studyclass13 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {

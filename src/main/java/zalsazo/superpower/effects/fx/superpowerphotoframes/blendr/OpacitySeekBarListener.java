@@ -12,20 +12,20 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
  * releases the seek bar.
  */
 class OpacitySeekBarListener implements OnSeekBarChangeListener {
-	final Studyclass12 background;
-	OpacitySeekBarListener(Studyclass12 backgroundActivity) {
-		this.background = backgroundActivity;
+	final Studyclass12 editor;
+	OpacitySeekBarListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	
 	@SuppressLint("NewApi")
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int progressvalue,
+	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		int maxValue = Studyclass12.skabarViewSeekBar.getMax() + 0;
+		int maxValue = Studyclass12.opacitySeekBar.getMax() + 0;
 
-		if (Studyclass12.previewView != null) {
+		if (Studyclass12.shadowView != null) {
 			int sdkVersion = Build.VERSION.SDK_INT;
-			((View) Studyclass12.previewView.getParent()).setAlpha((float) progressvalue / maxValue);
+			((View) Studyclass12.shadowView.getParent()).setAlpha((float) progress / maxValue);
 		}
 
 	}
@@ -50,11 +50,11 @@ class OpacitySeekBarListener implements OnSeekBarChangeListener {
 			Studyclass12.textViewLike.setVisibility(View.VISIBLE);
 			Studyclass12.clickTextView.setVisibility(View.VISIBLE);
 
-			Studyclass12.changeButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(false);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.roateButton.setEnabled(false);
+			Studyclass12.adjustButton.setEnabled(false);
+			Studyclass12.nextButton.setEnabled(false);
+			Studyclass12.removeButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
 			Studyclass12.topLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));

@@ -9,9 +9,9 @@ import android.view.View.OnTouchListener;
  * Last tutorial touch: any touch hides secondLayout, and returning true consumes the event.
  */
 class OpacityTutorialDismissListener implements OnTouchListener {
-	final OpacityTutorialTouchListener dismiss;
-	OpacityTutorialDismissListener(OpacityTutorialTouchListener tutorialTouchListener) {
-		this.dismiss = tutorialTouchListener;
+	final OpacityTutorialTouchListener touchListener;
+	OpacityTutorialDismissListener(OpacityTutorialTouchListener touchListener) {
+		this.touchListener = touchListener;
 	}
 	@SuppressLint("ClickableViewAccessibility")
 	@Override

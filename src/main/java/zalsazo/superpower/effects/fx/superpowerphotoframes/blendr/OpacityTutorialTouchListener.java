@@ -10,19 +10,19 @@ import android.view.View.OnTouchListener;
  * hides every hint, and swaps topLayout for secondLayout.
  */
 class OpacityTutorialTouchListener implements OnTouchListener {
-	final OpacitySeekBarListener touchListen;
-	OpacityTutorialTouchListener(OpacitySeekBarListener tutorialSeekBarListener) {
-		this.touchListen = tutorialSeekBarListener;
+	final OpacitySeekBarListener seekBarListener;
+	OpacityTutorialTouchListener(OpacitySeekBarListener seekBarListener) {
+		this.seekBarListener = seekBarListener;
 	}
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
-		Studyclass12.changeButton.setEnabled(true);
+		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
-		Studyclass12.opacityButton.setEnabled(true);
-		Studyclass12.overlayButton.setEnabled(true);
-		Studyclass12.roateButton.setEnabled(true);
+		Studyclass12.adjustButton.setEnabled(true);
+		Studyclass12.nextButton.setEnabled(true);
+		Studyclass12.removeButton.setEnabled(true);
 		Studyclass12.saveButton.setEnabled(true);
 
 		Studyclass12.clickText.setVisibility(View.GONE);

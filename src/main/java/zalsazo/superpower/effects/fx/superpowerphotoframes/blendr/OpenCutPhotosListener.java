@@ -7,16 +7,16 @@ import android.view.View.OnClickListener;
  * Closes the background panel, then calls loadCropPhotos on the activity.
  */
 class OpenCutPhotosListener implements OnClickListener {
-	final Studyclass12 key;
-	OpenCutPhotosListener(Studyclass12 backgroundActivity) {
-		this.key = backgroundActivity;
+	final Studyclass12 editor;
+	OpenCutPhotosListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {
 
-		key.backLayout.setVisibility(View.GONE);
-		key.backLayoutHidden = true;
-		key.loadCropPhotos();
+		editor.backLayout.setVisibility(View.GONE);
+		editor.backLayoutHidden = true;
+		editor.loadCropPhotos();
 
 	}
 }

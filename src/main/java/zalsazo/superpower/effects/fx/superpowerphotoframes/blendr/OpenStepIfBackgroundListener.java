@@ -6,19 +6,19 @@ import android.view.View.OnClickListener;
 import android.widget.Toast;
 
 class OpenStepIfBackgroundListener implements OnClickListener {
-	final Studyclass12 st;
-	OpenStepIfBackgroundListener(Studyclass12 blendrActivity) {
-		this.st = blendrActivity;
+	final Studyclass12 editor;
+	OpenStepIfBackgroundListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {
 		// While backgroundSelected is 0, Studyclass8 is not opened and a toast asks for a
 		// background instead.
 		if (Studyclass12.backgroundSelected == 0) {
-			Toast.makeText(st.getApplicationContext(), "Select Background First...!",
+			Toast.makeText(editor.getApplicationContext(), "Select Background First...!",
 					Toast.LENGTH_SHORT).show();
 		} else {
-			st.startActivity(new Intent(st,
+			editor.startActivity(new Intent(editor,
 					Studyclass8.class));
 		}
 	}

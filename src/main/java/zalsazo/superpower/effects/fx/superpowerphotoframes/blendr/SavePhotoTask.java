@@ -48,9 +48,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.pictureEraser = new LoadingDialog(context);
-        activity.pictureEraser.setMessage("Save Photo...");
-        activity.pictureEraser.show();
+        activity.loadingDialog = new LoadingDialog(context);
+        activity.loadingDialog.setMessage("Save Photo...");
+        activity.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -117,8 +117,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // hide loading indicator
-        if (activity.pictureEraser != null)
-            activity.pictureEraser.dismiss();
+        if (activity.loadingDialog != null)
+            activity.loadingDialog.dismiss();
 
         // The toast, result code and launch of Studyclass39 all happen before this activity is
         // finished.

@@ -12,9 +12,9 @@ class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Rebuilds the shadow with the slider as alpha and outlineColor's RGB, using
+        // Rebuilds the shadow with the slider as alpha and textShadowColor's RGB, using
         // ShadowColorListener's radius and offset so a change of alpha does not move the shadow.
-        this.editor.textField.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.editor.outlineColor), Color.green(this.editor.outlineColor), Color.blue(this.editor.outlineColor)));
+        this.editor.textField.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.editor.textShadowColor), Color.green(this.editor.textShadowColor), Color.blue(this.editor.textShadowColor)));
     }
 
     @Override

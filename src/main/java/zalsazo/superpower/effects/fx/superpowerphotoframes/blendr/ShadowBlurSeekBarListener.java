@@ -6,19 +6,19 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
 class ShadowBlurSeekBarListener implements OnSeekBarChangeListener {
-	final Studyclass12 collageAct;
-	ShadowBlurSeekBarListener(Studyclass12 collageActivity) {
-		this.collageAct = collageActivity;
+	final Studyclass12 editor;
+	ShadowBlurSeekBarListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int progressvalue,
+	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// Each change redraws from savedBitmap rather than the current preview, so results never
+		// Each change redraws from selectedBitmap rather than the current preview, so results never
 		// stack across moves.
-		collageAct.previewView.setImageBitmap(collageAct.applyBlurMask(
-				Studyclass12.savedBitmap, progressvalue));
-		collageAct.previewView.setContentDescription(String.valueOf(progressvalue));
-		collageAct.blurRadius = 0;
+		editor.shadowView.setImageBitmap(editor.applyBlurMask(
+				Studyclass12.selectedBitmap, progress));
+		editor.shadowView.setContentDescription(String.valueOf(progress));
+		editor.blurRadius = 0;
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar arg0) {
@@ -39,11 +39,11 @@ class ShadowBlurSeekBarListener implements OnSeekBarChangeListener {
 			Studyclass12.textViewLike.setVisibility(View.VISIBLE);
 			Studyclass12.clickTextView.setVisibility(View.VISIBLE);
 
-			Studyclass12.changeButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(false);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.roateButton.setEnabled(false);
+			Studyclass12.adjustButton.setEnabled(false);
+			Studyclass12.nextButton.setEnabled(false);
+			Studyclass12.removeButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
 			Studyclass12.topLayout.setOnTouchListener(new ShadowTutorialTouchListener(this));

@@ -15,9 +15,9 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // Kept in outlineColor for ShadowAlphaListener, which must repeat this radius (0.01) and
+        // Kept in textShadowColor for ShadowAlphaListener, which must repeat this radius (0.01) and
         // offset (-3, 3).
-        this.editor.outlineColor = color;
-        this.editor.textField.setShadowLayer(0.01f, -3.0f, 3.0f, this.editor.outlineColor);
+        this.editor.textShadowColor = color;
+        this.editor.textField.setShadowLayer(0.01f, -3.0f, 3.0f, this.editor.textShadowColor);
     }
 }

@@ -8,10 +8,10 @@ import android.view.View.OnTouchListener;
  * Last tutorial touch: any touch hides secondLayout, and returning true consumes the event.
  */
 class ShadowTutorialDismissListener implements OnTouchListener {
-	final ShadowTutorialTouchListener seekDismissListener;
+	final ShadowTutorialTouchListener touchListener;
 
-	ShadowTutorialDismissListener(ShadowTutorialTouchListener seekTutorialTouchListener) {
-		this.seekDismissListener = seekTutorialTouchListener;
+	ShadowTutorialDismissListener(ShadowTutorialTouchListener touchListener) {
+		this.touchListener = touchListener;
 	}
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {

@@ -11,18 +11,18 @@ import android.view.View.OnTouchListener;
  */
 @SuppressLint("ClickableViewAccessibility")
 class ShadowTutorialTouchListener implements OnTouchListener {
-	final ShadowBlurSeekBarListener seekTouchListener;
-	ShadowTutorialTouchListener(ShadowBlurSeekBarListener filterSeekBarListener) {
-		this.seekTouchListener = filterSeekBarListener;
+	final ShadowBlurSeekBarListener seekBarListener;
+	ShadowTutorialTouchListener(ShadowBlurSeekBarListener seekBarListener) {
+		this.seekBarListener = seekBarListener;
 	}
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
-		Studyclass12.changeButton.setEnabled(true);
+		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
-		Studyclass12.opacityButton.setEnabled(true);
-		Studyclass12.overlayButton.setEnabled(true);
-		Studyclass12.roateButton.setEnabled(true);
+		Studyclass12.adjustButton.setEnabled(true);
+		Studyclass12.nextButton.setEnabled(true);
+		Studyclass12.removeButton.setEnabled(true);
 		Studyclass12.saveButton.setEnabled(true);
 
 		Studyclass12.clickText.setVisibility(View.GONE);

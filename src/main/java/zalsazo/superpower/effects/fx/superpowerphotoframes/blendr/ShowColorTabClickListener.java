@@ -19,16 +19,16 @@ class ShowColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        // tabButton5 is the highlighted button for this tab; all the others are reset.
-        activity.tabButton5.setBackgroundResource(R.color.colornumber9);
-        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+        // colorTab is the highlighted button for this tab; all the others are reset.
+        activity.colorTab.setBackgroundResource(R.color.colornumber9);
+        activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        Studyclass13.prepareTextEdit(activity, activity.textField);
+        Studyclass13.hideKeyboard(activity, activity.textField);
 
         // This tab shows colorList and colorLabel; the other lists and gridLabel are hidden.
         activity.fontList.setVisibility(View.GONE);

@@ -18,16 +18,16 @@ class ShowFontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        // tabButton2 is highlighted for the font tab; all others are reset.
-        activity.tabButton2.setBackgroundResource(R.color.colornumber9);
-        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        // fontTab is highlighted for the font tab; all others are reset.
+        activity.fontTab.setBackgroundResource(R.color.colornumber9);
+        activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        Studyclass13.prepareTextEdit(activity, activity.textField);
+        Studyclass13.hideKeyboard(activity, activity.textField);
 
         // Only fontList is shown, and both labels are hidden.
         activity.fontList.setVisibility(View.VISIBLE);

@@ -19,17 +19,17 @@ class ShowStickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
-        // tabButton4 gets the highlight colour and every other button is reset, so only one shows
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        // stickerTab gets the highlight colour and every other button is reset, so only one shows
         // as selected.
-        activity.tabButton4.setBackgroundResource(R.color.colornumber9);
+        activity.stickerTab.setBackgroundResource(R.color.colornumber9);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        Studyclass13.prepareTextEdit(activity, activity.textField);
+        Studyclass13.hideKeyboard(activity, activity.textField);
         // This tab shows gridList and gridLabel; every other list and colorLabel are hidden.
         activity.fontList.setVisibility(View.GONE);
         activity.swatchList.setVisibility(View.GONE);

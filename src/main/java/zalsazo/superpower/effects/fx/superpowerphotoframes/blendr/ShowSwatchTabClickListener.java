@@ -19,16 +19,16 @@ class ShowSwatchTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        // tabButton3 is highlighted for this tab; all other buttons are reset.
-        activity.tabButton3.setBackgroundResource(R.color.colornumber9);
-        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        // swatchTab is highlighted for this tab; all other buttons are reset.
+        activity.swatchTab.setBackgroundResource(R.color.colornumber9);
+        activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        Studyclass13.prepareTextEdit(activity, activity.textField);
+        Studyclass13.hideKeyboard(activity, activity.textField);
 
         activity.fontList.setVisibility(View.GONE);
         // Only swatchList is shown; both labels are hidden, unlike the grid and colour tabs.

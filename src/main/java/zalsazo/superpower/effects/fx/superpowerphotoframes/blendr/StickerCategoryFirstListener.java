@@ -10,12 +10,12 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
  * changes.
  */
 class StickerCategoryFirstListener implements OnClickListener {
-	final Studyclass13 clickListener;
-	StickerCategoryFirstListener(Studyclass13 stickerActivity) {
-		this.clickListener = stickerActivity;
+	final Studyclass13 activity;
+	StickerCategoryFirstListener(Studyclass13 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-		clickListener.gridAdapter.select(StickerCategories.FIRST_CATEGORY);
+		activity.gridAdapter.select(StickerCategories.FIRST_CATEGORY);
 	}
 }

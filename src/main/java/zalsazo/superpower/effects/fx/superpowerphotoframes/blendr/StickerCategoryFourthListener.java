@@ -10,12 +10,12 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
  * else changes.
  */
 class StickerCategoryFourthListener implements OnClickListener {
-	final Studyclass13 nointeresting;
-	StickerCategoryFourthListener(Studyclass13 stickerActivity) {
-		this.nointeresting = stickerActivity;
+	final Studyclass13 activity;
+	StickerCategoryFourthListener(Studyclass13 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-		nointeresting.gridAdapter.select(StickerCategories.FOURTH_CATEGORY);
+		activity.gridAdapter.select(StickerCategories.FOURTH_CATEGORY);
 	}
 }

@@ -10,12 +10,12 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
  * else changes.
  */
 class StickerCategorySecondListener implements OnClickListener {
-	final Studyclass13 listenr2;
-	StickerCategorySecondListener(Studyclass13 stickerActivity) {
-		this.listenr2 = stickerActivity;
+	final Studyclass13 activity;
+	StickerCategorySecondListener(Studyclass13 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {
-		listenr2.gridAdapter.select(StickerCategories.SECOND_CATEGORY);
+		activity.gridAdapter.select(StickerCategories.SECOND_CATEGORY);
 	}
 }

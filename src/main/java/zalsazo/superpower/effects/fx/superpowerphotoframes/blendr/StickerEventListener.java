@@ -30,25 +30,25 @@ class StickerEventListener implements StickerListener {
     @Override
     public void onStickerDeleted(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerDeleted");
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(8);
     }
 
     @Override
     public void onStickerDragFinished(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerDragFinished");
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(8);
     }
 
     @Override
     public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerZoomFinished");
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(8);
     }
 
     @Override
     public void onStickerFlipped(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerFlipped");
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(8);
     }
 
     @Override

@@ -32,7 +32,7 @@ class StickerTabClickListener implements View.OnClickListener {
         this.editor.stickerButton.setBackgroundResource(R.color.colornumber9);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.GONE);
         this.editor.stickerGridList.setVisibility(View.VISIBLE);

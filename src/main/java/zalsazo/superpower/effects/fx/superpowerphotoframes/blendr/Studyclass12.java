@@ -56,16 +56,16 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     static final String TAG = "Studyclass12";
 
     static SharedPreferences prefs;
-    static View topLayout, secondLayout, relativeLayout, backLayout;
+    static View topLayout, secondLayout, adjustLayout, backLayout;
     static TextView clickText, viewPhotoText, adjustText, onFilterText, seekBarText, observeText,
             textViewLike, clickTextView, onFloorText;
-    static View changeButton, galleryButton, opacityButton, overlayButton, roateButton, saveButton;
-    static boolean relativeLayoutHidden, backLayoutHidden, stickerSelected;
+    static View backgroundButton, galleryButton, adjustButton, nextButton, removeButton, saveButton;
+    static boolean adjustLayoutHidden, backLayoutHidden, stickerSelected;
     static int backgroundSelected;
     /** The shadow view of the selected photo; null while the canvas has no photo. */
-    static ImageView previewView;
-    static Bitmap savedBitmap;
-    static SeekBar shadowSeekBar, skabarViewSeekBar;
+    static ImageView shadowView;
+    static Bitmap selectedBitmap;
+    static SeekBar shadowSeekBar, opacitySeekBar;
 
     Dialog textDialog, stickerDialog, cropDialog;
     EditText textField;
@@ -79,21 +79,21 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     StickerGridAdapter stickerAdapter;
     String[] fontPaths = Studyclass13.fontPaths;
     /** Text alignment: 1 centre, 2 left, 3 right. */
-    int zoomLevel = 1;
+    int alignMode = 1;
     /** Text background colour. */
-    int shadowColor = Color.TRANSPARENT;
+    int textBackgroundColor = Color.TRANSPARENT;
     /** Text shadow colour. */
-    int outlineColor = Color.BLACK;
+    int textShadowColor = Color.BLACK;
     StickerView stickerView;
     /** Canvas background colour. */
-    int selectedIndex = Color.WHITE;
+    int canvasColor = Color.WHITE;
     View imageLayout;
     ImageView mainImageView;
     DrawView drawView;
     ArrayList cropItems = new ArrayList();
     Bitmap pendingBitmap;
     int blurRadius;
-    LoadingDialog pictureEraser;
+    LoadingDialog loadingDialog;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -112,26 +112,26 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         mainImageView = (ImageView) findViewById(R.id.mainimage12);
         drawView = (DrawView) findViewById(R.id.drawview12);
         backLayout = findViewById(R.id.backlayout12);
-        relativeLayout = findViewById(R.id.adjustlayout12);
+        adjustLayout = findViewById(R.id.adjustlayout12);
         backLayoutHidden = true;
-        relativeLayoutHidden = true;
+        adjustLayoutHidden = true;
         backgroundSelected = 0;
-        previewView = null;
-        savedBitmap = null;
+        shadowView = null;
+        selectedBitmap = null;
 
-        changeButton = findViewById(R.id.changebutton12);
-        changeButton.setOnClickListener(new BackgroundPanelToggleListener(this));
+        backgroundButton = findViewById(R.id.changebutton12);
+        backgroundButton.setOnClickListener(new BackgroundPanelToggleListener(this));
         galleryButton = findViewById(R.id.gallerybutton12);
         galleryButton.setOnClickListener(new OpenGalleryClickListener(this));
         findViewById(R.id.folderbutton12).setOnClickListener(new OpenPickerClickListener(this));
         findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndOpenTextListener(this));
         findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsAndOpenStickersListener(this));
-        opacityButton = findViewById(R.id.opacitybutton12);
-        opacityButton.setOnClickListener(new AdjustPanelToggleListener(this));
-        overlayButton = findViewById(R.id.overlaybutton12);
-        overlayButton.setOnClickListener(new OpenStepIfBackgroundListener(this));
-        roateButton = findViewById(R.id.rotatebutton12);
-        roateButton.setOnClickListener(new RemovePhotoClickListener(this));
+        adjustButton = findViewById(R.id.opacitybutton12);
+        adjustButton.setOnClickListener(new AdjustPanelToggleListener(this));
+        nextButton = findViewById(R.id.overlaybutton12);
+        nextButton.setOnClickListener(new OpenStepIfBackgroundListener(this));
+        removeButton = findViewById(R.id.rotatebutton12);
+        removeButton.setOnClickListener(new RemovePhotoClickListener(this));
         saveButton = findViewById(R.id.savebutton12);
         saveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -142,8 +142,8 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         findViewById(R.id.cutoutbutton12).setOnClickListener(new OpenCutPhotosListener(this));
         shadowSeekBar = (SeekBar) findViewById(R.id.shadowseek12);
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
-        skabarViewSeekBar = (SeekBar) findViewById(R.id.opacityseek12);
-        skabarViewSeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        opacitySeekBar = (SeekBar) findViewById(R.id.opacityseek12);
+        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
 
         topLayout = findViewById(R.id.toplayout12);
         secondLayout = findViewById(R.id.secondlayout12);
@@ -185,16 +185,16 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
             return;
         }
         drawView.addImage(this, new BitmapDrawable(getResources(), bitmap), AppState.viewWidth / 2, AppState.viewHeight / 2);
-        roateButton.setVisibility(View.VISIBLE);
+        removeButton.setVisibility(View.VISIBLE);
         // Tutorial step 1 to 2: the photo is in, so every button works again and the next hint
         // asks to move it.
         if (prefs.getInt("tut", 9) == 1) {
             viewPhotoText.setVisibility(View.GONE);
             adjustText.setVisibility(View.VISIBLE);
-            changeButton.setEnabled(true);
-            opacityButton.setEnabled(true);
-            overlayButton.setEnabled(true);
-            roateButton.setEnabled(true);
+            backgroundButton.setEnabled(true);
+            adjustButton.setEnabled(true);
+            nextButton.setEnabled(true);
+            removeButton.setEnabled(true);
             saveButton.setEnabled(true);
             prefs.edit().putInt("tut", 2).commit();
         }
@@ -262,7 +262,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         stickerTabs = textDialog.findViewById(R.id.stickertabs12);
         colorTabs = textDialog.findViewById(R.id.colortabs12);
         LinearLayout panel = (LinearLayout) textDialog.findViewById(R.id.panel12);
-        zoomLevel = 1;
+        alignMode = 1;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this, panel));
         fontButton.setOnClickListener(new FontTabClickListener(this, panel));
@@ -275,13 +275,13 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         textDialog.findViewById(R.id.textbackbutton12).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        new AmbilWarnaDialog(Studyclass12.this, shadowColor, new BackgroundColorListener(Studyclass12.this)).show();
+                        new AmbilWarnaDialog(Studyclass12.this, textBackgroundColor, new BackgroundColorListener(Studyclass12.this)).show();
                     }
                 });
         textDialog.findViewById(R.id.textshadowbutton12).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        new AmbilWarnaDialog(Studyclass12.this, outlineColor, new ShadowColorListener(Studyclass12.this)).show();
+                        new AmbilWarnaDialog(Studyclass12.this, textShadowColor, new ShadowColorListener(Studyclass12.this)).show();
                     }
                 });
         ((SeekBar) textDialog.findViewById(R.id.backalpha12)).setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -305,14 +305,14 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         remove.setText(R.string.editorremove);
         remove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (previewView != null) {
-                    drawView.removeView((View) previewView.getParent());
-                    previewView = null;
-                    savedBitmap = null;
+                if (shadowView != null) {
+                    drawView.removeView((View) shadowView.getParent());
+                    shadowView = null;
+                    selectedBitmap = null;
                 }
-                roateButton.setVisibility(View.GONE);
-                relativeLayout.setVisibility(View.GONE);
-                relativeLayoutHidden = true;
+                removeButton.setVisibility(View.GONE);
+                adjustLayout.setVisibility(View.GONE);
+                adjustLayoutHidden = true;
                 dialog.dismiss();
             }
         });
@@ -387,7 +387,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     public void onSwatchSelected(int colour) {
         BackgroundColorListener listener = new BackgroundColorListener(this);
         if (colour == StickerCategories.ITEMS[0]) {
-            new AmbilWarnaDialog(this, shadowColor, listener).show();
+            new AmbilWarnaDialog(this, textBackgroundColor, listener).show();
         } else {
             listener.onOk(null, colour);
         }

@@ -56,13 +56,13 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	// The text dialog
 	Dialog dialog;
 	EditText textField;
-	View tabButton1;
-	View tabButton2;
-	View tabButton3;
-	View tabButton4;
-	View tabButton5;
+	View keyboardTab;
+	View fontTab;
+	View swatchTab;
+	View stickerTab;
+	View colorTab;
 	ImageView alignButton;
-	View keyboardButton;
+	View doneButton;
 	GridView fontList;
 	GridView swatchList;
 	GridView gridList;
@@ -116,15 +116,15 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	}
 
 	/** The text button: the text dialog on its keyboard tab. */
-	void onActionClick() {
+	void onTextClick() {
 		showTextDialog();
-		tabButton1.performClick();
+		keyboardTab.performClick();
 	}
 
 	/** The sticker button: the same dialog on its sticker tab. */
-	void onSecondActionClick() {
+	void onStickerClick() {
 		showTextDialog();
-		tabButton4.performClick();
+		stickerTab.performClick();
 	}
 
 	private void showTextDialog() {
@@ -132,13 +132,13 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.studioa130);
 		textField = dialog.findViewById(R.id.hubtextfield);
-		tabButton1 = dialog.findViewById(R.id.hubtabkeyboard);
-		tabButton2 = dialog.findViewById(R.id.hubtabfont);
-		tabButton3 = dialog.findViewById(R.id.hubtabswatch);
-		tabButton4 = dialog.findViewById(R.id.hubtabsticker);
-		tabButton5 = dialog.findViewById(R.id.hubtabcolor);
+		keyboardTab = dialog.findViewById(R.id.hubtabkeyboard);
+		fontTab = dialog.findViewById(R.id.hubtabfont);
+		swatchTab = dialog.findViewById(R.id.hubtabswatch);
+		stickerTab = dialog.findViewById(R.id.hubtabsticker);
+		colorTab = dialog.findViewById(R.id.hubtabcolor);
 		alignButton = dialog.findViewById(R.id.hubtabalign);
-		keyboardButton = dialog.findViewById(R.id.hubdone);
+		doneButton = dialog.findViewById(R.id.hubdone);
 		fontList = dialog.findViewById(R.id.hubfontlist);
 		swatchList = dialog.findViewById(R.id.hubswatchlist);
 		gridList = dialog.findViewById(R.id.hubgridlist);
@@ -147,13 +147,13 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 		colorLabel = dialog.findViewById(R.id.hubcolorlabel);
 		alignMode = 1;
 
-		tabButton1.setOnClickListener(new ToggleKeyboardClickListener(this));
-		tabButton2.setOnClickListener(new ShowFontTabClickListener(this));
-		tabButton3.setOnClickListener(new ShowSwatchTabClickListener(this));
-		tabButton4.setOnClickListener(new ShowStickerTabClickListener(this));
-		tabButton5.setOnClickListener(new ShowColorTabClickListener(this));
+		keyboardTab.setOnClickListener(new ToggleKeyboardClickListener(this));
+		fontTab.setOnClickListener(new ShowFontTabClickListener(this));
+		swatchTab.setOnClickListener(new ShowSwatchTabClickListener(this));
+		stickerTab.setOnClickListener(new ShowStickerTabClickListener(this));
+		colorTab.setOnClickListener(new ShowColorTabClickListener(this));
 		alignButton.setOnClickListener(new TextAlignToggleClickListener(this));
-		keyboardButton.setOnClickListener(new AddTextStickerClickListener(this));
+		doneButton.setOnClickListener(new AddTextStickerClickListener(this));
 		dialog.findViewById(R.id.hubcancel).setOnClickListener(new DismissDialogClickListener(this, dialog));
 		dialog.findViewById(R.id.hubdialogroot).setOnClickListener(new NoOpClickListener(this));
 		dialog.findViewById(R.id.hubcatdefault).setOnClickListener(new StickerCategoryDefaultListener(this));
@@ -175,7 +175,7 @@ public class Studyclass13 extends Activity implements StickerSelectionListener {
 	}
 
 	/** Hides the soft keyboard shown for the field. */
-	public static void prepareTextEdit(Context context, View field) {
+	public static void hideKeyboard(Context context, View field) {
 		InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		manager.hideSoftInputFromWindow(field.getWindowToken(), 0);
 	}

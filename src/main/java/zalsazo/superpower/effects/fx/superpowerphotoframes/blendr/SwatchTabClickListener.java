@@ -30,7 +30,7 @@ class SwatchTabClickListener implements View.OnClickListener {
         this.editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.VISIBLE);
         this.editor.stickerGridList.setVisibility(View.GONE);

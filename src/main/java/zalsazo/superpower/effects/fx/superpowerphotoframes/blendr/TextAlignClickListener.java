@@ -28,19 +28,19 @@ class TextAlignClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.color.colornumber9);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycle the text alignment: center -> left -> right -> center
-        if (this.editor.zoomLevel == 1) {
-            // zoomLevel holds the alignment state (1 center, 2 left, 3 right). Any other value
+        if (this.editor.alignMode == 1) {
+            // alignMode holds the alignment state (1 center, 2 left, 3 right). Any other value
             // matches no branch, so only the highlights change.
-            this.editor.zoomLevel = 2;
+            this.editor.alignMode = 2;
             // Gravity values: 3 is LEFT, 5 is RIGHT, and 17 is CENTER (vertical and horizontal).
             this.editor.textField.setGravity(3);
             this.editor.alignButton.setImageResource(R.drawable.textleft);
-        } else if (this.editor.zoomLevel == 2) {
-            this.editor.zoomLevel = 3;
+        } else if (this.editor.alignMode == 2) {
+            this.editor.alignMode = 3;
             this.editor.textField.setGravity(5);
             this.editor.alignButton.setImageResource(R.drawable.textright);
-        } else if (this.editor.zoomLevel == 3) {
-            this.editor.zoomLevel = 1;
+        } else if (this.editor.alignMode == 3) {
+            this.editor.alignMode = 1;
             this.editor.textField.setGravity(17);
             this.editor.alignButton.setImageResource(R.drawable.textmiddel);
         }

@@ -18,14 +18,14 @@ class TextAlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabButton1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
         // alignButton is highlighted and every tab button is reset.
         activity.alignButton.setBackgroundResource(R.color.colornumber9);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // alignMode: 1 = center, 2 = left, 3 = right
         if (activity.alignMode == 1) {

@@ -19,21 +19,21 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // tabButton1 is highlighted here and keyboardButton is reset. Adding a text sticker
-        // highlights keyboardButton instead.
-        activity.tabButton1.setBackgroundResource(R.color.colornumber9);
-        activity.tabButton2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabButton5.setBackgroundResource(R.drawable.nobtnselctors);
+        // keyboardTab is highlighted here and doneButton is reset. Adding a text sticker
+        // highlights doneButton instead.
+        activity.keyboardTab.setBackgroundResource(R.color.colornumber9);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.swatchTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.stickerTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        InputMethodManager imgr = (InputMethodManager) activity
+        InputMethodManager manager = (InputMethodManager) activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput takes no target view; the system applies it to the current input target,
         // and these flags decide show and hide.
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+        manager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                 InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

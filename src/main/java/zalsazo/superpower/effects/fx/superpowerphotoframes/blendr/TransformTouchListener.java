@@ -122,15 +122,15 @@ public class TransformTouchListener implements View.OnTouchListener {
             // The touched view must be a RelativeLayout with the image at child 0 and the shadow
             // view at child 1, or the casts throw.
             RelativeLayout layout = (RelativeLayout) v;
-            Studyclass12.previewView = (ImageView) layout.getChildAt(1);
+            Studyclass12.shadowView = (ImageView) layout.getChildAt(1);
             ImageView view = (ImageView) layout.getChildAt(0);
-            Studyclass12.savedBitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+            Studyclass12.selectedBitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
             // The shadow view's content description must hold an integer string, or parseInt
             // throws.
-            Studyclass12.shadowSeekBar.setProgress(Integer.parseInt((String) Studyclass12.previewView.getContentDescription()));
-            Studyclass12.roateButton.setVisibility(View.VISIBLE);
-            Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
-            Studyclass12.relativeLayoutHidden = false;
+            Studyclass12.shadowSeekBar.setProgress(Integer.parseInt((String) Studyclass12.shadowView.getContentDescription()));
+            Studyclass12.removeButton.setVisibility(View.VISIBLE);
+            Studyclass12.adjustLayout.setVisibility(View.VISIBLE);
+            Studyclass12.adjustLayoutHidden = false;
 
             Studyclass12.backLayoutHidden = true;
             Studyclass12.backLayout.setVisibility(View.GONE);

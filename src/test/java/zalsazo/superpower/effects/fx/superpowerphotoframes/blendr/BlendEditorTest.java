@@ -137,7 +137,7 @@ public class BlendEditorTest {
     public void b1ColourFillsTheCanvas() {
         open(false);
         click(R.id.changebutton12);
-        editor.selectedIndex = Color.BLUE;
+        editor.canvasColor = Color.BLUE;
         click(R.id.colourbutton12);
         pickerOk();
         assertEquals(Color.BLUE, ((ColorDrawable) editor.imageLayout.getBackground()).getColor());
@@ -166,7 +166,7 @@ public class BlendEditorTest {
         open(false);
         ViewGroup container = addPhoto(50, 30);
         assertEquals(50, photoOf(container).getWidth());
-        assertSame(container.getChildAt(1), previewView);
+        assertSame(container.getChildAt(1), shadowView);
     }
 
     @Test
@@ -193,9 +193,9 @@ public class BlendEditorTest {
         ViewGroup first = addPhoto(40, 40);
         addPhoto(20, 20);
         touch(first, ACTION_DOWN, 5, 5);
-        assertSame(first.getChildAt(1), previewView);
-        assertSame(photoOf(first), savedBitmap);
-        assertEquals(VISIBLE, relativeLayout.getVisibility());
+        assertSame(first.getChildAt(1), shadowView);
+        assertSame(photoOf(first), selectedBitmap);
+        assertEquals(VISIBLE, adjustLayout.getVisibility());
         touch(first, ACTION_MOVE, 25, 15);
         touch(first, ACTION_UP, 25, 15);
         assertEquals(20, first.getTranslationX(), 0.5);
@@ -221,14 +221,14 @@ public class BlendEditorTest {
         open(false);
         ViewGroup first = addPhoto(80, 80);
         shadowSeekBar.setProgress(12);
-        Bitmap shadowed = ((BitmapDrawable) previewView.getDrawable()).getBitmap();
-        assertEquals("12", previewView.getContentDescription());
+        Bitmap shadowed = ((BitmapDrawable) shadowView.getDrawable()).getBitmap();
+        assertEquals("12", shadowView.getContentDescription());
         // The photo again on a margin of 10, its shadow below right of it and none above left.
         assertEquals(100, shadowed.getWidth());
         assertEquals(Color.RED, shadowed.getPixel(50, 50));
         assertTrue(Color.alpha(shadowed.getPixel(91, 91)) > 30);
         assertEquals(0, Color.alpha(shadowed.getPixel(1, 1)));
-        assertEquals(first.getWidth() * 5 / 4, previewView.getWidth());
+        assertEquals(first.getWidth() * 5 / 4, shadowView.getWidth());
         ViewGroup second = addPhoto(30, 30);
         assertEquals(0, shadowSeekBar.getProgress());
         touch(first, ACTION_DOWN, 1, 1);
@@ -238,7 +238,7 @@ public class BlendEditorTest {
 
         // The opacity slider, over its max, is the selected photo's opacity, drawn as such.
         touch(first, ACTION_DOWN, 1, 1);
-        skabarViewSeekBar.setProgress(60);
+        opacitySeekBar.setProgress(60);
         assertEquals(60 / 255f, first.getAlpha(), 0.001);
         assertEquals(1, second.getAlpha(), 0);
         Bitmap canvas = editor.stickerView.createBitmap();
@@ -328,12 +328,12 @@ public class BlendEditorTest {
         idle();
         touch(photo, ACTION_DOWN, 1, 1);
         touch(photo, ACTION_UP, 1, 1);
-        assertEquals(VISIBLE, roateButton.getVisibility());
+        assertEquals(VISIBLE, removeButton.getVisibility());
         float x = editor.stickerView.getWidth() / 2f, y = editor.stickerView.getHeight() / 2f;
         touch(editor.stickerView, ACTION_DOWN, x, y);
         touch(editor.stickerView, ACTION_MOVE, x + 40, y + 40);
         touch(editor.stickerView, ACTION_UP, x + 40, y + 40);
-        assertEquals(GONE, roateButton.getVisibility());
+        assertEquals(GONE, removeButton.getVisibility());
         assertEquals(0, photo.getTranslationX(), 0);
     }
 
@@ -346,7 +346,7 @@ public class BlendEditorTest {
         // Whatever opened or closed a panel, the next tap on its button turns it over.
         touch(photo, ACTION_DOWN, 1, 1);
         click(R.id.opacitybutton12);
-        assertEquals(GONE, relativeLayout.getVisibility());
+        assertEquals(GONE, adjustLayout.getVisibility());
         click(R.id.changebutton12);
         touch(photo, ACTION_DOWN, 1, 1);
         assertEquals(GONE, backLayout.getVisibility());
@@ -364,7 +364,7 @@ public class BlendEditorTest {
         click(R.id.rotatebutton12);
         ShadowDialog.getLatestDialog().findViewById(R.id.btiview).performClick();
         assertEquals(0, editor.drawView.getChildCount());
-        assertNull(previewView);
+        assertNull(shadowView);
     }
 
     @Test

@@ -118,17 +118,17 @@ public class PhotoHubTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        hub.tabButton2.performClick();
+        hub.fontTab.performClick();
         idle();
         hub.fontList.getChildAt(0).performClick();
         assertEquals(200, hub.textField.getTypeface().getWeight());
 
-        hub.tabButton3.performClick();
+        hub.swatchTab.performClick();
         idle();
         hub.swatchList.getChildAt(3).performClick();
         assertEquals(StickerCategories.KEY_GRID[3], hub.textField.getCurrentTextColor());
 
-        hub.tabButton5.performClick();
+        hub.colorTab.performClick();
         idle();
         assertEquals(View.VISIBLE, hub.colorLabel.getVisibility());
         hub.colorList.getChildAt(6).performClick();
@@ -149,13 +149,13 @@ public class PhotoHubTest {
         }
         assertEquals(1, hub.alignMode);
 
-        hub.keyboardButton.performClick();
+        hub.doneButton.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(PHOTO, centre(hub));
 
         hub.textField.setText("Hi");
-        hub.keyboardButton.performClick();
+        hub.doneButton.performClick();
         idle();
         assertFalse(dialog.isShowing());
         assertNotEquals(PHOTO, centre(hub));
