@@ -8,7 +8,7 @@ public class AppState {
     public static String selectedPath;
     public static String fileName;
     public static String imageFileName;
-    public static int resultCode;
+    public static int saveMode;
     public static int returnCode;
     public static int state;
     public static String selectedImagePath;

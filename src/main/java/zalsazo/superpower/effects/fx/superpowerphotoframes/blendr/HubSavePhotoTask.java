@@ -123,7 +123,7 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
     }
 
     /**
-     * Runs on the UI thread. On success it sets launchMode to 2, opens Studyclass39 and then calls
+     * Runs on the UI thread. On success it sets AppState.saveMode to 2, opens Studyclass39 and then calls
      * onSaveCompleted on the owner.
      */
     protected void onSaveFinished(Void arg0) {
@@ -133,7 +133,7 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
         if (this.saveSucceeded) {
             android.widget.Toast.makeText(this.context, "Save photo in your Creations",
                     android.widget.Toast.LENGTH_SHORT).show();
-            zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.resultCode = 2;
+            zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.saveMode = 2;
             Intent myIntent = new Intent(context,
                     Studyclass39.class);
             context.startActivity(myIntent);

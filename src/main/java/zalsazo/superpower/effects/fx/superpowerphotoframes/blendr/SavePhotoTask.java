@@ -120,11 +120,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
 
-        // The toast, result code and launch of Studyclass39 all happen before this activity is
+        // The toast, save mode and launch of Studyclass39 all happen before this activity is
         // finished.
         if (saveSucceeded) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppState.resultCode = 2;
+            AppState.saveMode = 2;
             Intent intent = new Intent(context, Studyclass39.class);
             context.startActivity(intent);
             activity.showInterstitialAd();

@@ -32,7 +32,7 @@ class ShareClickListener implements View.OnClickListener {
         // Save mode 1 reuses AppState.imagePath as it stands. Any other mode (the editors' save
         // tasks set 2) rebuilds the path they wrote: a file name "abc" gives
         // <storage>/DCIM/<app name>/abc.png.
-        if (AppState.resultCode == 1) {
+        if (AppState.saveMode == 1) {
             fileWithinMyDir = new File(AppState.imagePath);
         } else {
             fileWithinMyDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/"

@@ -261,7 +261,7 @@ public class PhotoHubTest {
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(bitmap.getWidth() < hub.stickerView.getWidth() || bitmap.getHeight() < hub.stickerView.getHeight());
         assertEquals(PHOTO, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
-        assertEquals(2, AppState.resultCode);
+        assertEquals(2, AppState.saveMode);
         assertEquals(Studyclass39.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hub.isFinishing());

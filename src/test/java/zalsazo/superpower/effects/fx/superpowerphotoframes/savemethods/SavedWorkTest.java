@@ -196,7 +196,7 @@ public class SavedWorkTest {
     private static ActivityController<Studyclass39> afterSave(String imageFileName) {
         AppState.fileName = "CutPhotos_1";
         AppState.imageFileName = imageFileName;
-        AppState.resultCode = 2;
+        AppState.saveMode = 2;
         return Robolectric.buildActivity(Studyclass39.class).setup();
     }
 
