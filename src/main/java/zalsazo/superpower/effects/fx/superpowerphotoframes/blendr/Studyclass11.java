@@ -23,7 +23,7 @@ public class Studyclass11 extends Activity {
         setContentView(R.layout.studioa11);
 
         bitmap = Studyclass13.resultBitmap;
-        imageView = (ImageView) findViewById(R.id.rotateimage11);
+        imageView = findViewById(R.id.rotateimage11);
         imageView.setImageBitmap(bitmap);
 
         findViewById(R.id.rotateleft11).setOnClickListener(new RotateLeftListener(this));

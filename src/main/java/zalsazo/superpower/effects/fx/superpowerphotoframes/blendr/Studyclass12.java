@@ -106,11 +106,11 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.stickerview12);
+        stickerView = findViewById(R.id.stickerview12);
         stickerView.setStickerListener(new StickerEventListener(this));
         imageLayout = findViewById(R.id.imagelayout12);
-        mainImageView = (ImageView) findViewById(R.id.mainimage12);
-        drawView = (DrawView) findViewById(R.id.drawview12);
+        mainImageView = findViewById(R.id.mainimage12);
+        drawView = findViewById(R.id.drawview12);
         backLayout = findViewById(R.id.backlayout12);
         adjustLayout = findViewById(R.id.adjustlayout12);
         backLayoutHidden = true;
@@ -140,22 +140,22 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         });
         findViewById(R.id.colourbutton12).setOnClickListener(new CanvasColorClickListener(this));
         findViewById(R.id.cutoutbutton12).setOnClickListener(new OpenCutPhotosListener(this));
-        shadowSeekBar = (SeekBar) findViewById(R.id.shadowseek12);
+        shadowSeekBar = findViewById(R.id.shadowseek12);
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
-        opacitySeekBar = (SeekBar) findViewById(R.id.opacityseek12);
+        opacitySeekBar = findViewById(R.id.opacityseek12);
         opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
 
         topLayout = findViewById(R.id.toplayout12);
         secondLayout = findViewById(R.id.secondlayout12);
-        clickText = (TextView) findViewById(R.id.clicktext12);
-        viewPhotoText = (TextView) findViewById(R.id.viewphototext12);
-        adjustText = (TextView) findViewById(R.id.adjusttext12);
-        onFilterText = (TextView) findViewById(R.id.onfiltertext12);
-        seekBarText = (TextView) findViewById(R.id.seekbartext12);
-        observeText = (TextView) findViewById(R.id.observetext12);
-        textViewLike = (TextView) findViewById(R.id.liketext12);
-        clickTextView = (TextView) findViewById(R.id.clicktextview12);
-        onFloorText = (TextView) findViewById(R.id.onfloortext12);
+        clickText = findViewById(R.id.clicktext12);
+        viewPhotoText = findViewById(R.id.viewphototext12);
+        adjustText = findViewById(R.id.adjusttext12);
+        onFilterText = findViewById(R.id.onfiltertext12);
+        seekBarText = findViewById(R.id.seekbartext12);
+        observeText = findViewById(R.id.observetext12);
+        textViewLike = findViewById(R.id.liketext12);
+        clickTextView = findViewById(R.id.clicktextview12);
+        onFloorText = findViewById(R.id.onfloortext12);
 
         // The hints run from step 0 until step 4 is reached; an unfinished run starts over, as
         // the photos it was about are gone.
@@ -238,7 +238,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
             }
         }
         cropDialog = newDialog(R.layout.studioa122, R.id.cropclose12);
-        GridView grid = (GridView) cropDialog.findViewById(R.id.cropgrid12);
+        GridView grid = cropDialog.findViewById(R.id.cropgrid12);
         grid.setEmptyView(cropDialog.findViewById(R.id.cropempty12));
         grid.setAdapter(new ImageItemAdapter(this, R.layout.studioa34, cropItems));
         grid.setOnItemClickListener(new CutPhotoItemClickListener(this));
@@ -247,21 +247,21 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
 
     void showTextDialog() {
         textDialog = newDialog(R.layout.studioa120, R.id.textclose12);
-        textField = (EditText) textDialog.findViewById(R.id.textfield12);
+        textField = textDialog.findViewById(R.id.textfield12);
         keyboardButton = textDialog.findViewById(R.id.keyboardbutton12);
         fontButton = textDialog.findViewById(R.id.fontbutton12);
         swatchButton = textDialog.findViewById(R.id.swatchbutton12);
         stickerButton = textDialog.findViewById(R.id.stickertab12);
         colorButton = textDialog.findViewById(R.id.colorbutton12);
-        alignButton = (ImageView) textDialog.findViewById(R.id.alignbutton12);
+        alignButton = textDialog.findViewById(R.id.alignbutton12);
         applyButton = textDialog.findViewById(R.id.applybutton12);
-        fontList = (GridView) textDialog.findViewById(R.id.fontlist12);
-        swatchList = (GridView) textDialog.findViewById(R.id.swatchlist12);
-        stickerGridList = (GridView) textDialog.findViewById(R.id.stickergrid12);
-        colorList = (GridView) textDialog.findViewById(R.id.colorlist12);
+        fontList = textDialog.findViewById(R.id.fontlist12);
+        swatchList = textDialog.findViewById(R.id.swatchlist12);
+        stickerGridList = textDialog.findViewById(R.id.stickergrid12);
+        colorList = textDialog.findViewById(R.id.colorlist12);
         stickerTabs = textDialog.findViewById(R.id.stickertabs12);
         colorTabs = textDialog.findViewById(R.id.colortabs12);
-        LinearLayout panel = (LinearLayout) textDialog.findViewById(R.id.panel12);
+        LinearLayout panel = textDialog.findViewById(R.id.panel12);
         alignMode = 1;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this, panel));
@@ -301,7 +301,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     void showRemoveDialog() {
         Dialog dialog = newDialog(R.layout.studioa30, R.id.cancleview);
         ((TextView) dialog.findViewById(R.id.textdetials)).setText(R.string.editorremoveask);
-        TextView remove = (TextView) dialog.findViewById(R.id.btiview);
+        TextView remove = dialog.findViewById(R.id.btiview);
         remove.setText(R.string.editorremove);
         remove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -24,7 +24,7 @@ public class Studyclass17 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa17);
 
-        cropImageView = (CropImageView) findViewById(R.id.cropimageview17);
+        cropImageView = findViewById(R.id.cropimageview17);
         cropImageView.setImageBitmap(Studyclass13.resultBitmap);
         // The crop view takes the height of the hub's canvas, once the hub has been laid out.
         int canvasHeight = getIntent().getIntExtra("forcal", 0);

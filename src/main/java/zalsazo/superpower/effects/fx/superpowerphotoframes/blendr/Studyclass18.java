@@ -27,7 +27,7 @@ public class Studyclass18 extends Activity {
         setContentView(R.layout.studioa18);
 
         editBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("imgPath"));
-        cropImageView = (CropImageView) findViewById(R.id.cropimageview18);
+        cropImageView = findViewById(R.id.cropimageview18);
         cropImageView.setImageBitmap(editBitmap);
 
         findViewById(R.id.cropfliph18).setOnClickListener(new CropFlipHorizontalListener(this));
