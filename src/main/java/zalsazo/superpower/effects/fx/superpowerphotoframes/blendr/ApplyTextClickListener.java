@@ -21,7 +21,7 @@ class ApplyTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With empty text no sticker is made and the dialog stays open.
         if (this.editor.textField.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the capture so that the cursor is not drawn into the bitmap.

@@ -22,8 +22,8 @@ class ColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is View.VISIBLE, so this tab keeps the panel open.
-        this.panel.setVisibility(0);
+        // This tab keeps the panel open.
+        this.panel.setVisibility(View.VISIBLE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -21,7 +21,7 @@ class FontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.color.colornumber9);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);

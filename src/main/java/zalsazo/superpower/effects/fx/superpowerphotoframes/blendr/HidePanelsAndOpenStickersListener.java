@@ -12,11 +12,11 @@ class HidePanelsAndOpenStickersListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Hides the shared static layouts and the rotate button before the sticker dialog opens.
-        Studyclass12.adjustLayout.setVisibility(8);
-        Studyclass12.backLayout.setVisibility(8);
+        Studyclass12.adjustLayout.setVisibility(View.GONE);
+        Studyclass12.backLayout.setVisibility(View.GONE);
         Studyclass12.adjustLayoutHidden = true;
         Studyclass12.backLayoutHidden = true;
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
         this.editor.showStickerDialog();
     }
 }

@@ -13,11 +13,11 @@ class HidePanelsAndOpenTextListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same hiding as HidePanelsAndOpenStickersListener, but this opens the text dialog instead of the
         // sticker dialog.
-        Studyclass12.backLayout.setVisibility(8);
-        Studyclass12.adjustLayout.setVisibility(8);
+        Studyclass12.backLayout.setVisibility(View.GONE);
+        Studyclass12.adjustLayout.setVisibility(View.GONE);
         Studyclass12.adjustLayoutHidden = true;
         Studyclass12.backLayoutHidden = true;
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
         this.editor.showTextDialog();
     }
 }

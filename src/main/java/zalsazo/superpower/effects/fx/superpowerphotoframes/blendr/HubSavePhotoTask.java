@@ -3,6 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -61,7 +62,7 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
             for (int j = 0; j < bit.getHeight(); j++) {
                 int pix = bit.getPixel(i, j);
 
-                if (pix != 0) {
+                if (pix != Color.TRANSPARENT) {
                     if (startY > j) {
                         startY = j;
                     }

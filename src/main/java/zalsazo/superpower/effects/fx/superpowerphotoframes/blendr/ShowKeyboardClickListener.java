@@ -1,5 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -7,8 +8,8 @@ import android.widget.LinearLayout;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
 /**
- * Highlights the keyboard button and toggles the soft keyboard with SHOW_FORCED (2) and
- * HIDE_IMPLICIT_ONLY (1). Since it toggles, a tap while the keyboard is up can hide it.
+ * Highlights the keyboard button and toggles the soft keyboard with SHOW_FORCED and
+ * HIDE_IMPLICIT_ONLY. Since it toggles, a tap while the keyboard is up can hide it.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
     final Studyclass12 editor;
@@ -21,8 +22,8 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE. Unlike the list tabs, the visibility of the lists is left as it was.
-        this.panel.setVisibility(8);
+        // Unlike the list tabs, the visibility of the lists is left as it was.
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.color.colornumber9);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -30,6 +31,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         this.editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,6 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.util.Log;
+import android.view.View;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.Sticker;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerListener;
@@ -30,25 +31,25 @@ class StickerEventListener implements StickerListener {
     @Override
     public void onStickerDeleted(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerDeleted");
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onStickerDragFinished(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerDragFinished");
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerZoomFinished");
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onStickerFlipped(Sticker sticker) {
         Log.d(Studyclass12.TAG, "onStickerFlipped");
-        Studyclass12.removeButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -22,9 +22,8 @@ class StickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is View.VISIBLE. The align, swatch, font and keyboard tabs pass 8 (View.GONE) here
-        // instead.
-        this.panel.setVisibility(0);
+        // The align, swatch, font and keyboard tabs hide the panel here instead.
+        this.panel.setVisibility(View.VISIBLE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);

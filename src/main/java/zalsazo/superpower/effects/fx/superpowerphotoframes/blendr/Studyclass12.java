@@ -159,7 +159,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
 
         // The hints run from step 0 until step 4 is reached; an unfinished run starts over, as
         // the photos it was about are gone.
-        prefs = getSharedPreferences("MyPrefs", 0);
+        prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         if (prefs.getInt("tut", 0) < 4) {
             prefs.edit().putInt("tut", 0).commit();
             clickText.setVisibility(View.VISIBLE);

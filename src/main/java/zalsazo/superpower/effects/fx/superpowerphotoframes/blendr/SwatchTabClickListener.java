@@ -8,7 +8,7 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerSwatchAdapter;
 
 /**
- * Swatch tab: the panel is hidden (8 is View.GONE), swatchButton is highlighted, and only
+ * Swatch tab: the panel is hidden, swatchButton is highlighted, and only
  * swatchList stays visible, with both tab strips gone.
  */
 class SwatchTabClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class SwatchTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.color.colornumber9);

@@ -1,5 +1,6 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,7 +20,7 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,16 +33,15 @@ class TextAlignClickListener implements View.OnClickListener {
             // alignMode holds the alignment state (1 center, 2 left, 3 right). Any other value
             // matches no branch, so only the highlights change.
             this.editor.alignMode = 2;
-            // Gravity values: 3 is LEFT, 5 is RIGHT, and 17 is CENTER (vertical and horizontal).
-            this.editor.textField.setGravity(3);
+            this.editor.textField.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.textleft);
         } else if (this.editor.alignMode == 2) {
             this.editor.alignMode = 3;
-            this.editor.textField.setGravity(5);
+            this.editor.textField.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.textright);
         } else if (this.editor.alignMode == 3) {
             this.editor.alignMode = 1;
-            this.editor.textField.setGravity(17);
+            this.editor.textField.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.textmiddel);
         }
     }

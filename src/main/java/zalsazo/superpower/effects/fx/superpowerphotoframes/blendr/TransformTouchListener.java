@@ -85,7 +85,7 @@ public class TransformTouchListener implements View.OnTouchListener {
 
     private TransformGestureDetector gestureDetector;
 
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
 
     private float touchStartX;
 
@@ -188,12 +188,12 @@ public class TransformTouchListener implements View.OnTouchListener {
                 }
 
                 case MotionEvent.ACTION_UP: {
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 }
 
                 case MotionEvent.ACTION_CANCEL: {
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 }
             }
