@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
+import zalsazo.superpower.effects.fx.superpowerphotoframes.AppState;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.LoadingDialog;
 import zalsazo.superpower.effects.fx.superpowerphotoframes.savemethods.Studyclass39;
@@ -33,21 +35,21 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
     private int height;
     final Studyclass13 owner;
 
-    public HubSavePhotoTask(Studyclass13 runnable, Context context,
-                          Bitmap bit) {
+    public HubSavePhotoTask(Studyclass13 owner, Context context,
+                          Bitmap bitmap) {
         super();
-        this.owner = runnable;
+        this.owner = owner;
         this.context = context;
-        this.width = bit.getWidth();
-        this.height = bit.getHeight();
-        this.bitmap = bit;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     /**
      * Crops to the box around every pixel whose ARGB value is not 0. Only pixels that are zero in
      * all four channels count as border, so a transparent pixel with colour bits set is kept.
      */
-    private Bitmap trimTransparentBorder(Bitmap bit) {
+    private Bitmap trimTransparentBorder(Bitmap bitmap) {
         int startX = 0;
         int startY = 0;
         int endX = 0;
@@ -55,12 +57,12 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
 
         // Starts are set to the far edges and ends to 0. If no content pixel is found, the
         // computed sizes are not positive.
-        startX = bit.getWidth();
-        startY = bit.getHeight();
+        startX = bitmap.getWidth();
+        startY = bitmap.getHeight();
 
-        for (int i = 0; i < bit.getWidth(); i++) {
-            for (int j = 0; j < bit.getHeight(); j++) {
-                int pix = bit.getPixel(i, j);
+        for (int i = 0; i < bitmap.getWidth(); i++) {
+            for (int j = 0; j < bitmap.getHeight(); j++) {
+                int pix = bitmap.getPixel(i, j);
 
                 if (pix != Color.TRANSPARENT) {
                     if (startY > j) {
@@ -84,17 +86,17 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
 
         // When no content is found, the bitmap is returned as it was.
         if (newWidth > 0 && newHeight > 0) {
-            bit = Bitmap.createBitmap(bit, startX, startY, newWidth, newHeight);
+            bitmap = Bitmap.createBitmap(bitmap, startX, startY, newWidth, newHeight);
 
         }
-        return bit;
+        return bitmap;
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
-        return saveInBackground(arg0);
+    protected Void doInBackground(Void... params) {
+        return saveInBackground(params);
     }
-    protected Void saveInBackground(Void... arg0) {
+    protected Void saveInBackground(Void... params) {
         // A zero-sized source skips the save, so saveSucceeded stays false and the UI reports
         // failure.
         if (this.width == 0 || this.height == 0) {
@@ -105,43 +107,40 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
 
         // The app name plus the current millis gives each save its own name. writeBitmapToFile
         // reads the name from AppState, not from its filename argument.
-        zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.imageFileName =
+        AppState.imageFileName =
                 context.getString(R.string.app_name) + "_" +
                         Calendar
                                 .getInstance().getTimeInMillis();
 
-        String fileName = "";
-        boolean saved = writeBitmapToFile(fileName, 100, this.bitmap);
-        this.saveSucceeded = saved;
+        this.saveSucceeded = writeBitmapToFile("", 100, this.bitmap);
 
         return null;
     }
 
     @Override
-    protected void onPostExecute(Void arg0) {
-        onSaveFinished(arg0);
-        super.onPostExecute(arg0);
+    protected void onPostExecute(Void result) {
+        onSaveFinished(result);
+        super.onPostExecute(result);
     }
 
     /**
      * Runs on the UI thread. On success it sets AppState.saveMode to 2, opens Studyclass39 and then calls
      * onSaveCompleted on the owner.
      */
-    protected void onSaveFinished(Void arg0) {
+    protected void onSaveFinished(Void result) {
         if (owner.loadingDialog != null) {
             owner.loadingDialog.dismiss();
         }
         if (this.saveSucceeded) {
-            android.widget.Toast.makeText(this.context, "Save photo in your Creations",
-                    android.widget.Toast.LENGTH_SHORT).show();
-            zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.saveMode = 2;
-            Intent myIntent = new Intent(context,
-                    Studyclass39.class);
-            context.startActivity(myIntent);
+            Toast.makeText(this.context, "Save photo in your Creations",
+                    Toast.LENGTH_SHORT).show();
+            AppState.saveMode = 2;
+            context.startActivity(new Intent(context,
+                    Studyclass39.class));
             owner.onSaveCompleted();
         } else {
-            android.widget.Toast
-                    .makeText(this.context, "Save Failed", android.widget.Toast.LENGTH_SHORT)
+            Toast
+                    .makeText(this.context, "Save Failed", Toast.LENGTH_SHORT)
                     .show();
             // The canvas that the save locked is editable again.
             owner.stickerView.setLocked(false);
@@ -168,39 +167,37 @@ public class HubSavePhotoTask extends AsyncTask<Void, Integer, Void> {
      * FileNotFoundException is caught.
      */
     public boolean writeBitmapToFile(String filename, int quality,
-                                     Bitmap bit) {
+                                     Bitmap bitmap) {
         boolean result = true;
-        String file_path
+        String folderPath
                 = Environment.getExternalStorageDirectory().toString()
                 + "/DCIM/"
                 + owner.getApplicationContext().getResources().getString(R.string
                 .app_name)
                 + "/";
         try {
-            Bitmap save_bitmap = bit;
-            File file = new File(file_path);
+            File folder = new File(folderPath);
 
             // Creates the whole folder chain on the first save.
-            if (!file.exists()) {
-                file.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(file_path, "" +
-                    zalsazo.superpower.effects.fx.superpowerphotoframes.AppState.imageFileName +
+            File file = new File(folderPath,
+                    AppState.imageFileName +
                     ".png");
-            Uri contentUri = Uri.fromFile(f);
-            mediaScanIntent.setData(contentUri);
-            f.createNewFile();
-            try (FileOutputStream fos = new FileOutputStream(f)) {
+            mediaScanIntent.setData(Uri.fromFile(file));
+            file.createNewFile();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality value has no effect. The whole image is encoded
                 // in memory first and then written in a single call.
-                save_bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                 fos.write(baos.toByteArray());
             }
             owner.sendBroadcast(mediaScanIntent);
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             result = false;
         } catch (IOException e) {
             e.printStackTrace();

@@ -125,8 +125,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (saveSucceeded) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppState.saveMode = 2;
-            Intent intent = new Intent(context, Studyclass39.class);
-            context.startActivity(intent);
+            context.startActivity(new Intent(context, Studyclass39.class));
             activity.showInterstitialAd();
             activity.finish();
 
@@ -144,29 +143,28 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
      */
     public boolean saveBitmap(final String path, final int quality,
                               final Bitmap bitmap) {
-        String exterr = Environment.getExternalStorageDirectory().toString();
-        String DYR = exterr + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        String folderPath = storagePath + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
 
         try {
 
-            File wallpaperDirectory = new File(DYR);
-            if (!wallpaperDirectory.exists()) {
-                wallpaperDirectory.mkdirs();
+            File folder = new File(folderPath);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(DYR, AppState.imageFileName + ".png");
-            Uri contentUri = Uri.fromFile(f);
-            mediaScanIntent.setData(contentUri);
-            f.createNewFile();
+            File file = new File(folderPath, AppState.imageFileName + ".png");
+            mediaScanIntent.setData(Uri.fromFile(file));
+            file.createNewFile();
 
-            try (FileOutputStream fo = new FileOutputStream(f, true)) {
+            try (FileOutputStream out = new FileOutputStream(file, true)) {
 
                 // The PNG is encoded into memory first, then written to the file in a single call.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                fo.write(bos.toByteArray());
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                out.write(bytes.toByteArray());
             }
             activity.sendBroadcast(mediaScanIntent);
             return true;
