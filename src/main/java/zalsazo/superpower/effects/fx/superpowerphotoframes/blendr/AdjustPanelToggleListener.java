@@ -17,7 +17,7 @@ class AdjustPanelToggleListener implements OnClickListener {
 		// Without a preview image the panel stays closed and a message is shown instead.
 		if (Studyclass12.shadowView==null)
 		{
-			Toast.makeText(editor.getApplicationContext(), editor.getResources().getString(R.string.strngviewfirst).toString(),Toast.LENGTH_LONG).show();
+			Toast.makeText(editor.getApplicationContext(), editor.getResources().getString(R.string.strngviewfirst),Toast.LENGTH_LONG).show();
 
 		}
 		else

@@ -13,7 +13,6 @@ class CanvasColorClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Passes editor.canvasColor as the starting value; CanvasColorPickedListener stores the
 		// picked color back into it.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, editor.canvasColor, new CanvasColorPickedListener(this));
-		dialog.show();
+		new AmbilWarnaDialog(editor, editor.canvasColor, new CanvasColorPickedListener(this)).show();
 	}
 }

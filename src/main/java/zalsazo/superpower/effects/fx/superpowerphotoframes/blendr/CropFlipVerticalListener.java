@@ -1,6 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.view.View;
 
 class CropFlipVerticalListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ class CropFlipVerticalListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-        android.graphics.Matrix m = new android.graphics.Matrix();
+        Matrix m = new Matrix();
         // A negative y scale mirrors top to bottom. createBitmap moves the result back to the
         // origin, so no translate is needed.
         m.preScale(1, -1);

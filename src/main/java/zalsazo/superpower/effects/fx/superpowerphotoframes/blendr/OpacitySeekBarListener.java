@@ -2,7 +2,6 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences.Editor;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
@@ -21,10 +20,9 @@ class OpacitySeekBarListener implements OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		int maxValue = Studyclass12.opacitySeekBar.getMax() + 0;
+		int maxValue = Studyclass12.opacitySeekBar.getMax();
 
 		if (Studyclass12.shadowView != null) {
-			int sdkVersion = Build.VERSION.SDK_INT;
 			((View) Studyclass12.shadowView.getParent()).setAlpha((float) progress / maxValue);
 		}
 

@@ -26,12 +26,12 @@ class OpacityTutorialTouchListener implements OnTouchListener {
 		Studyclass12.saveButton.setEnabled(true);
 
 		Studyclass12.clickText.setVisibility(View.GONE);
-		Studyclass12.viewPhotoText.setVisibility(View.GONE);;
+		Studyclass12.viewPhotoText.setVisibility(View.GONE);
 		Studyclass12.adjustText.setVisibility(View.GONE);
-		Studyclass12.onFilterText.setVisibility(View.GONE);;
+		Studyclass12.onFilterText.setVisibility(View.GONE);
 		Studyclass12.observeText.setVisibility(View.GONE);
-		Studyclass12.textViewLike.setVisibility(View.GONE);;
-		Studyclass12.clickTextView.setVisibility(View.GONE);;
+		Studyclass12.textViewLike.setVisibility(View.GONE);
+		Studyclass12.clickTextView.setVisibility(View.GONE);
 		Studyclass12.seekBarText.setVisibility(View.GONE);
 
 		Studyclass12.topLayout.setVisibility(View.GONE);

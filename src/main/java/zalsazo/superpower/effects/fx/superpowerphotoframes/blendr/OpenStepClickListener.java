@@ -17,7 +17,6 @@ class OpenStepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No extras or flags are set; this screen stays in the back stack beneath Studyclass8.
-        Intent intent = new Intent(activity, Studyclass8.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, Studyclass8.class));
     }
 }

@@ -1,6 +1,7 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.view.View;
 
 class RotateLeftListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ class RotateLeftListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-        android.graphics.Matrix m = new android.graphics.Matrix();
+        Matrix m = new Matrix();
         // A 270 degree clockwise turn is a quarter turn counter-clockwise, so a 400x300 bitmap
         // becomes 300x400.
         m.postRotate(270);
