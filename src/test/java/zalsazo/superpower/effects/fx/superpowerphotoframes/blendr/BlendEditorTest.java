@@ -115,7 +115,7 @@ public class BlendEditorTest {
         return file.getPath();
     }
 
-    /** The folder picker's answer (B3): its photo lands on the canvas; returns its container. */
+    /** The folder picker's answer: its photo lands on the canvas; returns its container. */
     ViewGroup addPhoto(int w, int h) throws Exception {
         click(R.id.folderbutton12);
         shadowOf(editor).receiveResult(started(Studyclass37.class, 1).intent, Activity.RESULT_OK,
@@ -134,7 +134,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b1ColourFillsTheCanvas() {
+    public void colourFillsTheCanvas() {
         open(false);
         click(R.id.changebutton12);
         editor.canvasColor = Color.BLUE;
@@ -145,7 +145,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b2AlbumPhotoComesThroughTheCropStep() throws Exception {
+    public void albumPhotoComesThroughTheCropStep() throws Exception {
         open(false);
         click(R.id.gallerybutton12);
         IntentForResult started = started(Studyclass22.class, 108);
@@ -162,7 +162,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b3FolderPickerPhotoLands() throws Exception {
+    public void folderPickerPhotoLands() throws Exception {
         open(false);
         ViewGroup container = addPhoto(50, 30);
         assertEquals(50, photoOf(container).getWidth());
@@ -170,7 +170,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b4CutPhotoIsListedAndCentred() throws Exception {
+    public void cutPhotoIsListedAndCentred() throws Exception {
         open(false);
         png("DCIM/CutPhotos/cut1.png", 30, 20);
         png("DCIM/CutPhotos/notes.jpg", 5, 5);
@@ -188,7 +188,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b5TouchSelectsMovesScalesTurns() throws Exception {
+    public void touchSelectsMovesScalesTurns() throws Exception {
         open(false);
         ViewGroup first = addPhoto(40, 40);
         addPhoto(20, 20);
@@ -217,7 +217,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b6ShadowIsDrawnAndKeptPerPhoto() throws Exception {
+    public void shadowIsDrawnAndKeptPerPhoto() throws Exception {
         open(false);
         ViewGroup first = addPhoto(80, 80);
         shadowSeekBar.setProgress(12);
@@ -250,7 +250,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b7StyledTextSticker() throws Exception {
+    public void styledTextSticker() throws Exception {
         open(false);
         click(R.id.textbutton12);
         Dialog dialog = editor.textDialog;
@@ -305,7 +305,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b8PictureStickerByCategory() {
+    public void pictureStickerByCategory() {
         open(false);
         click(R.id.stickerbutton12);
         Dialog dialog = editor.stickerDialog;
@@ -320,7 +320,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b9StickerDragReachesTheListener() throws Exception {
+    public void stickerDragReachesTheListener() throws Exception {
         open(false);
         ViewGroup photo = addPhoto(400, 400);
         click(R.id.stickerbutton12);
@@ -338,7 +338,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b10PanelsAndRemoveDialog() throws Exception {
+    public void panelsAndRemoveDialog() throws Exception {
         open(false);
         click(R.id.opacitybutton12);
         assertEquals(editor.getString(R.string.strngviewfirst), ShadowToast.getTextOfLatestToast());
@@ -368,7 +368,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b11NextStepNeedsABackground() {
+    public void nextStepNeedsABackground() {
         open(false);
         click(R.id.overlaybutton12);
         assertEquals("Select Background First...!", ShadowToast.getTextOfLatestToast());
@@ -381,7 +381,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b12SaveTrimsWritesAndShares() throws Exception {
+    public void saveTrimsWritesAndShares() throws Exception {
         open(false);
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         View photo = addPhoto(40, 30);
@@ -396,7 +396,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b12FailedWriteSaysSo() throws Exception {
+    public void failedWriteSaysSo() throws Exception {
         open(false);
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         addPhoto(40, 30);
@@ -416,7 +416,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b13HintSteps0To4() throws Exception {
+    public void hintSteps0To4() throws Exception {
         open(true);
         assertEquals(VISIBLE, clickText.getVisibility());
         click(R.id.colourbutton12);

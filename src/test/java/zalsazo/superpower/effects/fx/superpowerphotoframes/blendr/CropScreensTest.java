@@ -50,7 +50,7 @@ public class CropScreensTest {
                 b.getPixel(w / 4, 3 * h / 4), b.getPixel(3 * w / 4, 3 * h / 4)};
     }
 
-    // T5: a ratio preset locks the crop box, and Done hands the crop to the hub.
+    // A ratio preset locks the crop box, and Done hands the crop to the hub.
     @Test
     public void ratioPresetCropsToThatRatioAndDoneHandsItToTheHub() {
         Studyclass13.resultBitmap = quarters(400, 300);
@@ -69,7 +69,7 @@ public class CropScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // T6: turns and flips all act on one bitmap, each shown, and Done hands it to the hub.
+    // Turns and flips all act on one bitmap, each shown, and Done hands it to the hub.
     @Test
     public void turnsAndFlipsActOnOneBitmapThatDoneHandsToTheHub() {
         Studyclass13.resultBitmap = quarters(40, 20);
@@ -92,7 +92,7 @@ public class CropScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // T7: the picked file is flipped both ways and cropped, and the crop is the result.
+    // The picked file is flipped both ways and cropped, and the crop is the result.
     @Test
     public void flippedCropOfThePickedFileIsTheResult() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "crop18.png");
@@ -117,7 +117,7 @@ public class CropScreensTest {
                 quarterColors(Studyclass18.croppedBitmap));
     }
 
-    // T8: the step opens and Back returns to the editor.
+    // The step opens and Back returns to the editor.
     @Test
     public void stepScreenBackCloses() {
         Studyclass8 activity = Robolectric.setupActivity(Studyclass8.class);

@@ -85,10 +85,10 @@ public class PhotoHubTest {
         event.recycle();
     }
 
-    // E1: home -> folder picker -> the hub shows the picked photo.
+    // Home -> folder picker -> the hub shows the picked photo.
     @Test
     public void pickedPhotoOpensInTheHub() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "e1.png");
+        File file = new File(Environment.getExternalStorageDirectory(), "picked.png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             solid(60, 40, PHOTO).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -108,7 +108,7 @@ public class PhotoHubTest {
         assertEquals(PHOTO, centre(hub));
     }
 
-    // E2 and its rules: font, palettes, picker, sliders and align style the text; empty text is
+    // Font, palettes, picker, sliders and align style the text; empty text is
     // refused; Done turns the text into a sticker.
     @Test
     public void styledTextBecomesASticker() {
@@ -161,7 +161,7 @@ public class PhotoHubTest {
         assertNotEquals(PHOTO, centre(hub));
     }
 
-    // E3: the category buttons switch the sticker grid; a picked cell goes onto the photo.
+    // The category buttons switch the sticker grid; a picked cell goes onto the photo.
     @Test
     public void pictureStickerByCategory() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -183,7 +183,7 @@ public class PhotoHubTest {
         assertEquals(Color.rgb(244, 67, 54), centre(hub));
     }
 
-    // E4: a drag and taps on a sticker reach HubStickerEventListener; the drag moves it.
+    // A drag and taps on a sticker reach HubStickerEventListener; the drag moves it.
     @Test
     public void stickerGesturesReachTheHubListener() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -209,7 +209,7 @@ public class PhotoHubTest {
         assertEquals(PHOTO, centre(hub));
     }
 
-    // E5: compare shows the photo as opened while pressed and the edited one after.
+    // Compare shows the photo as opened while pressed and the edited one after.
     @Test
     public void compareShowsTheOriginalWhilePressed() {
         Bitmap photo = solid(20, 20, PHOTO);
@@ -223,7 +223,7 @@ public class PhotoHubTest {
         assertSame(edited, shown(hub));
     }
 
-    // E6: every tool button opens its screen; a tool's result is what the hub shows on return.
+    // Every tool button opens its screen; a tool's result is what the hub shows on return.
     @Test
     public void toolResultComesBackIntoTheHub() {
         ActivityController<Studyclass13> controller = openHub(solid(40, 20, PHOTO));
@@ -247,7 +247,7 @@ public class PhotoHubTest {
         assertEquals(40, shown(hub).getHeight());
     }
 
-    // E7: Save locks the canvas, writes DCIM/<app_name>/<name>.png trimmed to the photo, opens the
+    // Save locks the canvas, writes DCIM/<app_name>/<name>.png trimmed to the photo, opens the
     // share screen and, with no ad loaded, leaves the hub.
     @Test
     public void saveWritesThePhotoAndOpensTheShareScreen() throws Exception {
@@ -267,7 +267,7 @@ public class PhotoHubTest {
         assertTrue(hub.isFinishing());
     }
 
-    // Rule: a save over an existing file replaces it.
+    // A save over an existing file replaces it.
     @Test
     public void savedFileIsReplacedNotAppended() throws Exception {
         Studyclass13 hub = openHub(solid(10, 10, PHOTO)).get();
@@ -282,7 +282,7 @@ public class PhotoHubTest {
         assertEquals(expected.size(), file.length());
     }
 
-    // E8: Cancel closes the dialog, taps on its background do nothing, Back leaves the hub.
+    // Cancel closes the dialog, taps on its background do nothing, Back leaves the hub.
     @Test
     public void cancelAndBackLeave() {
         Studyclass13 hub = openHub(solid(20, 20, PHOTO)).get();
