@@ -11,7 +11,7 @@ class HidePanelsAndOpenTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Same hiding as HidePanelsAndOpenStickersListener, but this opens the text dialog instead of the
+        // Same hiding as HidePanelsClickListener, but this opens the text dialog instead of the
         // sticker dialog.
         Studyclass12.backLayout.setVisibility(View.GONE);
         Studyclass12.adjustLayout.setVisibility(View.GONE);

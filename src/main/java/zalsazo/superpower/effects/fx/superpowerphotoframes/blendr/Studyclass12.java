@@ -120,14 +120,14 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         selectedBitmap = null;
 
         backgroundButton = findViewById(R.id.changebutton12);
-        backgroundButton.setOnClickListener(new BackgroundPanelToggleListener(this));
+        backgroundButton.setOnClickListener(new PanelToggleListener(this));
         galleryButton = findViewById(R.id.gallerybutton12);
         galleryButton.setOnClickListener(new OpenGalleryClickListener(this));
         findViewById(R.id.folderbutton12).setOnClickListener(new OpenPickerClickListener(this));
         findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndOpenTextListener(this));
-        findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsAndOpenStickersListener(this));
+        findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsClickListener(this));
         adjustButton = findViewById(R.id.opacitybutton12);
-        adjustButton.setOnClickListener(new AdjustPanelToggleListener(this));
+        adjustButton.setOnClickListener(new PanelClickListener(this));
         nextButton = findViewById(R.id.overlaybutton12);
         nextButton.setOnClickListener(new OpenStepIfBackgroundListener(this));
         removeButton = findViewById(R.id.rotatebutton12);
@@ -138,7 +138,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
                 saveCanvas();
             }
         });
-        findViewById(R.id.colourbutton12).setOnClickListener(new CanvasColorClickListener(this));
+        findViewById(R.id.colourbutton12).setOnClickListener(new ColorPickerClickListener(this));
         findViewById(R.id.cutoutbutton12).setOnClickListener(new OpenCutPhotosListener(this));
         shadowSeekBar = findViewById(R.id.shadowseek12);
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));

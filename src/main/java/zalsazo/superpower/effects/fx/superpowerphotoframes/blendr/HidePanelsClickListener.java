@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-class HidePanelsAndOpenStickersListener implements View.OnClickListener {
+class HidePanelsClickListener implements View.OnClickListener {
     final Studyclass12 editor;
 
-    HidePanelsAndOpenStickersListener(Studyclass12 studyclass12) {
+    HidePanelsClickListener(Studyclass12 studyclass12) {
         this.editor = studyclass12;
     }
 

@@ -3,11 +3,11 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class BackgroundPanelToggleListener implements OnClickListener {
+class PanelToggleListener implements OnClickListener {
 
 	final Studyclass12 editor;
 
-	BackgroundPanelToggleListener(Studyclass12 editor) {
+	PanelToggleListener(Studyclass12 editor) {
 		this.editor = editor;
 	}
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import zalsazo.superpower.effects.fx.superpowerphotoframes.R;
 
-class AdjustPanelToggleListener implements OnClickListener {
+class PanelClickListener implements OnClickListener {
 
 	final Studyclass12 editor;
-	AdjustPanelToggleListener(Studyclass12 editor) {
+	PanelClickListener(Studyclass12 editor) {
 		this.editor = editor;
 	}
 	public void onClick(View v) {

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class CanvasColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final CanvasColorClickListener clickListener;
-	CanvasColorPickedListener(CanvasColorClickListener clickListener) {
+class ColorPickedCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ColorPickerClickListener clickListener;
+	ColorPickedCallback(ColorPickerClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
 	@Override
