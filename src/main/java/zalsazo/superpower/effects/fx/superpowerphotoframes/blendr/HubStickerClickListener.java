@@ -3,7 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import android.view.View;
 
 /**
- * Forwards the sticker button click to the hub.
+ * Forwards the secondary action button click to the activity.
  */
 class HubStickerClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 import android.view.View;
 
 /**
- * Forwards the text button click to the hub.
+ * Forwards the primary action button click to the activity.
  */
 class HubTextClickListener implements View.OnClickListener {
 

@@ -124,7 +124,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         galleryButton = findViewById(R.id.gallerybutton12);
         galleryButton.setOnClickListener(new OpenGalleryClickListener(this));
         findViewById(R.id.folderbutton12).setOnClickListener(new OpenPickerClickListener(this));
-        findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndOpenTextListener(this));
+        findViewById(R.id.textbutton12).setOnClickListener(new ShowTextDialogListener(this));
         findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsClickListener(this));
         adjustButton = findViewById(R.id.opacitybutton12);
         adjustButton.setOnClickListener(new PanelClickListener(this));

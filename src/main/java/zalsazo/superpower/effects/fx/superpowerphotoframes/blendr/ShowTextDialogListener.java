@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-class HidePanelsAndOpenTextListener implements View.OnClickListener {
+class ShowTextDialogListener implements View.OnClickListener {
     final Studyclass12 editor;
 
-    HidePanelsAndOpenTextListener(Studyclass12 studyclass12) {
+    ShowTextDialogListener(Studyclass12 studyclass12) {
         this.editor = studyclass12;
     }
 
