@@ -2,18 +2,17 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerClickListener implements View.OnClickListener {
-	final Studyclass12 clicker;
-	ColorPickerClickListener(Studyclass12 collage) {
-		this.clicker = collage;
+	final Studyclass12 editor;
+	ColorPickerClickListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onClick(View v) {
-		// Passes clicker.selectedIndex as the starting value; ColorPickedCallback stores the
+		// Passes editor.canvasColor as the starting value; ColorPickedCallback stores the
 		// picked color back into it.
-		a dialog = new a(clicker, clicker.selectedIndex, new ColorPickedCallback(this));
-		dialog.d();
+		new AmbilWarnaDialog(editor, editor.canvasColor, new ColorPickedCallback(this)).show();
 	}
 }

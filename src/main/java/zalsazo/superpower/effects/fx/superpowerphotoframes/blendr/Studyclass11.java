@@ -23,11 +23,11 @@ public class Studyclass11 extends Activity {
         setContentView(R.layout.studioa11);
 
         bitmap = Studyclass13.resultBitmap;
-        imageView = (ImageView) findViewById(R.id.rotateimage11);
+        imageView = findViewById(R.id.rotateimage11);
         imageView.setImageBitmap(bitmap);
 
-        findViewById(R.id.rotateleft11).setOnClickListener(new RotateListener(this));
-        findViewById(R.id.rotateright11).setOnClickListener(new RotateImageClickListener(this));
+        findViewById(R.id.rotateleft11).setOnClickListener(new RotateLeftListener(this));
+        findViewById(R.id.rotateright11).setOnClickListener(new RotateRightClickListener(this));
         findViewById(R.id.fliph11).setOnClickListener(new FlipHorizontalListener(this));
         findViewById(R.id.flipv11).setOnClickListener(new FlipVerticalClickListener(this));
         findViewById(R.id.rotatedone11).setOnClickListener(new ConfirmClickListener(this));

@@ -56,16 +56,16 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     static final String TAG = "Studyclass12";
 
     static SharedPreferences prefs;
-    static View topLayout, secondLayout, relativeLayout, backLayout;
+    static View topLayout, secondLayout, adjustLayout, backLayout;
     static TextView clickText, viewPhotoText, adjustText, onFilterText, seekBarText, observeText,
             textViewLike, clickTextView, onFloorText;
-    static View changeButton, galleryButton, opacityButton, overlayButton, roateButton, saveButton;
-    static boolean relativeLayoutHidden, backLayoutHidden, stickerSelected;
+    static View backgroundButton, galleryButton, adjustButton, nextButton, removeButton, saveButton;
+    static boolean adjustLayoutHidden, backLayoutHidden, stickerSelected;
     static int backgroundSelected;
     /** The shadow view of the selected photo; null while the canvas has no photo. */
-    static ImageView previewView;
-    static Bitmap savedBitmap;
-    static SeekBar shadowSeekBar, skabarViewSeekBar;
+    static ImageView shadowView;
+    static Bitmap selectedBitmap;
+    static SeekBar shadowSeekBar, opacitySeekBar;
 
     Dialog textDialog, stickerDialog, cropDialog;
     EditText textField;
@@ -79,21 +79,21 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     StickerGridAdapter stickerAdapter;
     String[] fontPaths = Studyclass13.fontPaths;
     /** Text alignment: 1 centre, 2 left, 3 right. */
-    int zoomLevel = 1;
+    int alignMode = 1;
     /** Text background colour. */
-    int shadowColor = Color.TRANSPARENT;
+    int textBackgroundColor = Color.TRANSPARENT;
     /** Text shadow colour. */
-    int outlineColor = Color.BLACK;
+    int textShadowColor = Color.BLACK;
     StickerView stickerView;
     /** Canvas background colour. */
-    int selectedIndex = Color.WHITE;
+    int canvasColor = Color.WHITE;
     View imageLayout;
     ImageView mainImageView;
     DrawView drawView;
     ArrayList cropItems = new ArrayList();
     Bitmap pendingBitmap;
     int blurRadius;
-    LoadingDialog pictureEraser;
+    LoadingDialog loadingDialog;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -106,32 +106,32 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        stickerView = (StickerView) findViewById(R.id.stickerview12);
+        stickerView = findViewById(R.id.stickerview12);
         stickerView.setStickerListener(new StickerEventListener(this));
         imageLayout = findViewById(R.id.imagelayout12);
-        mainImageView = (ImageView) findViewById(R.id.mainimage12);
-        drawView = (DrawView) findViewById(R.id.drawview12);
+        mainImageView = findViewById(R.id.mainimage12);
+        drawView = findViewById(R.id.drawview12);
         backLayout = findViewById(R.id.backlayout12);
-        relativeLayout = findViewById(R.id.adjustlayout12);
+        adjustLayout = findViewById(R.id.adjustlayout12);
         backLayoutHidden = true;
-        relativeLayoutHidden = true;
+        adjustLayoutHidden = true;
         backgroundSelected = 0;
-        previewView = null;
-        savedBitmap = null;
+        shadowView = null;
+        selectedBitmap = null;
 
-        changeButton = findViewById(R.id.changebutton12);
-        changeButton.setOnClickListener(new PanelToggleListener(this));
+        backgroundButton = findViewById(R.id.changebutton12);
+        backgroundButton.setOnClickListener(new PanelToggleListener(this));
         galleryButton = findViewById(R.id.gallerybutton12);
         galleryButton.setOnClickListener(new OpenGalleryClickListener(this));
         findViewById(R.id.folderbutton12).setOnClickListener(new OpenPickerClickListener(this));
-        findViewById(R.id.textbutton12).setOnClickListener(new HidePanelsAndCloseListener(this));
+        findViewById(R.id.textbutton12).setOnClickListener(new ShowTextDialogListener(this));
         findViewById(R.id.stickerbutton12).setOnClickListener(new HidePanelsClickListener(this));
-        opacityButton = findViewById(R.id.opacitybutton12);
-        opacityButton.setOnClickListener(new PanelClickListener(this));
-        overlayButton = findViewById(R.id.overlaybutton12);
-        overlayButton.setOnClickListener(new OpenToolListener(this));
-        roateButton = findViewById(R.id.rotatebutton12);
-        roateButton.setOnClickListener(new ActionClickListener(this));
+        adjustButton = findViewById(R.id.opacitybutton12);
+        adjustButton.setOnClickListener(new PanelClickListener(this));
+        nextButton = findViewById(R.id.overlaybutton12);
+        nextButton.setOnClickListener(new OpenStepIfBackgroundListener(this));
+        removeButton = findViewById(R.id.rotatebutton12);
+        removeButton.setOnClickListener(new RemovePhotoClickListener(this));
         saveButton = findViewById(R.id.savebutton12);
         saveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -139,27 +139,27 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
             }
         });
         findViewById(R.id.colourbutton12).setOnClickListener(new ColorPickerClickListener(this));
-        findViewById(R.id.cutoutbutton12).setOnClickListener(new HidePanelListener(this));
-        shadowSeekBar = (SeekBar) findViewById(R.id.shadowseek12);
-        shadowSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
-        skabarViewSeekBar = (SeekBar) findViewById(R.id.opacityseek12);
-        skabarViewSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
+        findViewById(R.id.cutoutbutton12).setOnClickListener(new OpenCutPhotosListener(this));
+        shadowSeekBar = findViewById(R.id.shadowseek12);
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
+        opacitySeekBar = findViewById(R.id.opacityseek12);
+        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
 
         topLayout = findViewById(R.id.toplayout12);
         secondLayout = findViewById(R.id.secondlayout12);
-        clickText = (TextView) findViewById(R.id.clicktext12);
-        viewPhotoText = (TextView) findViewById(R.id.viewphototext12);
-        adjustText = (TextView) findViewById(R.id.adjusttext12);
-        onFilterText = (TextView) findViewById(R.id.onfiltertext12);
-        seekBarText = (TextView) findViewById(R.id.seekbartext12);
-        observeText = (TextView) findViewById(R.id.observetext12);
-        textViewLike = (TextView) findViewById(R.id.liketext12);
-        clickTextView = (TextView) findViewById(R.id.clicktextview12);
-        onFloorText = (TextView) findViewById(R.id.onfloortext12);
+        clickText = findViewById(R.id.clicktext12);
+        viewPhotoText = findViewById(R.id.viewphototext12);
+        adjustText = findViewById(R.id.adjusttext12);
+        onFilterText = findViewById(R.id.onfiltertext12);
+        seekBarText = findViewById(R.id.seekbartext12);
+        observeText = findViewById(R.id.observetext12);
+        textViewLike = findViewById(R.id.liketext12);
+        clickTextView = findViewById(R.id.clicktextview12);
+        onFloorText = findViewById(R.id.onfloortext12);
 
         // The hints run from step 0 until step 4 is reached; an unfinished run starts over, as
         // the photos it was about are gone.
-        prefs = getSharedPreferences("MyPrefs", 0);
+        prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         if (prefs.getInt("tut", 0) < 4) {
             prefs.edit().putInt("tut", 0).commit();
             clickText.setVisibility(View.VISIBLE);
@@ -185,16 +185,16 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
             return;
         }
         drawView.addImage(this, new BitmapDrawable(getResources(), bitmap), AppState.viewWidth / 2, AppState.viewHeight / 2);
-        roateButton.setVisibility(View.VISIBLE);
+        removeButton.setVisibility(View.VISIBLE);
         // Tutorial step 1 to 2: the photo is in, so every button works again and the next hint
         // asks to move it.
         if (prefs.getInt("tut", 9) == 1) {
             viewPhotoText.setVisibility(View.GONE);
             adjustText.setVisibility(View.VISIBLE);
-            changeButton.setEnabled(true);
-            opacityButton.setEnabled(true);
-            overlayButton.setEnabled(true);
-            roateButton.setEnabled(true);
+            backgroundButton.setEnabled(true);
+            adjustButton.setEnabled(true);
+            nextButton.setEnabled(true);
+            removeButton.setEnabled(true);
             saveButton.setEnabled(true);
             prefs.edit().putInt("tut", 2).commit();
         }
@@ -238,50 +238,50 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
             }
         }
         cropDialog = newDialog(R.layout.studioa122, R.id.cropclose12);
-        GridView grid = (GridView) cropDialog.findViewById(R.id.cropgrid12);
+        GridView grid = cropDialog.findViewById(R.id.cropgrid12);
         grid.setEmptyView(cropDialog.findViewById(R.id.cropempty12));
         grid.setAdapter(new ImageItemAdapter(this, R.layout.studioa34, cropItems));
-        grid.setOnItemClickListener(new BackgroundItemClickListener(this));
+        grid.setOnItemClickListener(new CutPhotoItemClickListener(this));
         cropDialog.show();
     }
 
     void showTextDialog() {
         textDialog = newDialog(R.layout.studioa120, R.id.textclose12);
-        textField = (EditText) textDialog.findViewById(R.id.textfield12);
+        textField = textDialog.findViewById(R.id.textfield12);
         keyboardButton = textDialog.findViewById(R.id.keyboardbutton12);
         fontButton = textDialog.findViewById(R.id.fontbutton12);
         swatchButton = textDialog.findViewById(R.id.swatchbutton12);
         stickerButton = textDialog.findViewById(R.id.stickertab12);
         colorButton = textDialog.findViewById(R.id.colorbutton12);
-        alignButton = (ImageView) textDialog.findViewById(R.id.alignbutton12);
+        alignButton = textDialog.findViewById(R.id.alignbutton12);
         applyButton = textDialog.findViewById(R.id.applybutton12);
-        fontList = (GridView) textDialog.findViewById(R.id.fontlist12);
-        swatchList = (GridView) textDialog.findViewById(R.id.swatchlist12);
-        stickerGridList = (GridView) textDialog.findViewById(R.id.stickergrid12);
-        colorList = (GridView) textDialog.findViewById(R.id.colorlist12);
+        fontList = textDialog.findViewById(R.id.fontlist12);
+        swatchList = textDialog.findViewById(R.id.swatchlist12);
+        stickerGridList = textDialog.findViewById(R.id.stickergrid12);
+        colorList = textDialog.findViewById(R.id.colorlist12);
         stickerTabs = textDialog.findViewById(R.id.stickertabs12);
         colorTabs = textDialog.findViewById(R.id.colortabs12);
-        LinearLayout panel = (LinearLayout) textDialog.findViewById(R.id.panel12);
-        zoomLevel = 1;
+        LinearLayout panel = textDialog.findViewById(R.id.panel12);
+        alignMode = 1;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this, panel));
-        fontButton.setOnClickListener(new StickerPanelClickListener(this, panel));
-        swatchButton.setOnClickListener(new ShapeTabClickListener(this, panel));
+        fontButton.setOnClickListener(new FontTabClickListener(this, panel));
+        swatchButton.setOnClickListener(new SwatchTabClickListener(this, panel));
         stickerButton.setOnClickListener(new StickerTabClickListener(this, panel));
-        colorButton.setOnClickListener(new StickerTabSecondClickListener(this, panel));
+        colorButton.setOnClickListener(new ColorTabClickListener(this, panel));
         alignButton.setOnClickListener(new TextAlignClickListener(this, panel));
         applyButton.setOnClickListener(new ApplyTextClickListener(this));
         bindCategories(stickerTabs);
         textDialog.findViewById(R.id.textbackbutton12).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        new AmbilWarnaDialog(Studyclass12.this, shadowColor, new BackgroundColorListener(Studyclass12.this)).show();
+                        new AmbilWarnaDialog(Studyclass12.this, textBackgroundColor, new BackgroundColorListener(Studyclass12.this)).show();
                     }
                 });
         textDialog.findViewById(R.id.textshadowbutton12).setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View v) {
-                        new AmbilWarnaDialog(Studyclass12.this, outlineColor, new ShadowColorListener(Studyclass12.this)).show();
+                        new AmbilWarnaDialog(Studyclass12.this, textShadowColor, new ShadowColorListener(Studyclass12.this)).show();
                     }
                 });
         ((SeekBar) textDialog.findViewById(R.id.backalpha12)).setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -301,18 +301,18 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     void showRemoveDialog() {
         Dialog dialog = newDialog(R.layout.studioa30, R.id.cancleview);
         ((TextView) dialog.findViewById(R.id.textdetials)).setText(R.string.editorremoveask);
-        TextView remove = (TextView) dialog.findViewById(R.id.btiview);
+        TextView remove = dialog.findViewById(R.id.btiview);
         remove.setText(R.string.editorremove);
         remove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (previewView != null) {
-                    drawView.removeView((View) previewView.getParent());
-                    previewView = null;
-                    savedBitmap = null;
+                if (shadowView != null) {
+                    drawView.removeView((View) shadowView.getParent());
+                    shadowView = null;
+                    selectedBitmap = null;
                 }
-                roateButton.setVisibility(View.GONE);
-                relativeLayout.setVisibility(View.GONE);
-                relativeLayoutHidden = true;
+                removeButton.setVisibility(View.GONE);
+                adjustLayout.setVisibility(View.GONE);
+                adjustLayoutHidden = true;
                 dialog.dismiss();
             }
         });
@@ -387,7 +387,7 @@ public class Studyclass12 extends Activity implements StickerSelectionListener {
     public void onSwatchSelected(int colour) {
         BackgroundColorListener listener = new BackgroundColorListener(this);
         if (colour == StickerCategories.PALETTE[0]) {
-            new AmbilWarnaDialog(this, shadowColor, listener).show();
+            new AmbilWarnaDialog(this, textBackgroundColor, listener).show();
         } else {
             listener.onOk(null, colour);
         }

@@ -27,11 +27,11 @@ public class Studyclass18 extends Activity {
         setContentView(R.layout.studioa18);
 
         editBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("imgPath"));
-        cropImageView = (CropImageView) findViewById(R.id.cropimageview18);
+        cropImageView = findViewById(R.id.cropimageview18);
         cropImageView.setImageBitmap(editBitmap);
 
-        findViewById(R.id.cropfliph18).setOnClickListener(new FlipHorizontalListener2(this));
-        findViewById(R.id.cropflipv18).setOnClickListener(new FlipVerticalListener(this));
+        findViewById(R.id.cropfliph18).setOnClickListener(new CropFlipHorizontalListener(this));
+        findViewById(R.id.cropflipv18).setOnClickListener(new CropFlipVerticalListener(this));
         findViewById(R.id.cropsave18).setOnClickListener(new SaveResultListener(this));
     }
 }

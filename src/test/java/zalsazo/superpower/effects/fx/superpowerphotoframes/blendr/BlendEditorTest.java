@@ -115,7 +115,7 @@ public class BlendEditorTest {
         return file.getPath();
     }
 
-    /** The folder picker's answer (B3): its photo lands on the canvas; returns its container. */
+    /** The folder picker's answer: its photo lands on the canvas; returns its container. */
     ViewGroup addPhoto(int w, int h) throws Exception {
         click(R.id.folderbutton12);
         shadowOf(editor).receiveResult(started(Studyclass37.class, 1).intent, Activity.RESULT_OK,
@@ -134,10 +134,10 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b1ColourFillsTheCanvas() {
+    public void colourFillsTheCanvas() {
         open(false);
         click(R.id.changebutton12);
-        editor.selectedIndex = Color.BLUE;
+        editor.canvasColor = Color.BLUE;
         click(R.id.colourbutton12);
         pickerOk();
         assertEquals(Color.BLUE, ((ColorDrawable) editor.imageLayout.getBackground()).getColor());
@@ -145,7 +145,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b2AlbumPhotoComesThroughTheCropStep() throws Exception {
+    public void albumPhotoComesThroughTheCropStep() throws Exception {
         open(false);
         click(R.id.gallerybutton12);
         IntentForResult started = started(Studyclass22.class, 108);
@@ -162,15 +162,15 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b3FolderPickerPhotoLands() throws Exception {
+    public void folderPickerPhotoLands() throws Exception {
         open(false);
         ViewGroup container = addPhoto(50, 30);
         assertEquals(50, photoOf(container).getWidth());
-        assertSame(container.getChildAt(1), previewView);
+        assertSame(container.getChildAt(1), shadowView);
     }
 
     @Test
-    public void b4CutPhotoIsListedAndCentred() throws Exception {
+    public void cutPhotoIsListedAndCentred() throws Exception {
         open(false);
         png("DCIM/CutPhotos/cut1.png", 30, 20);
         png("DCIM/CutPhotos/notes.jpg", 5, 5);
@@ -188,14 +188,14 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b5TouchSelectsMovesScalesTurns() throws Exception {
+    public void touchSelectsMovesScalesTurns() throws Exception {
         open(false);
         ViewGroup first = addPhoto(40, 40);
         addPhoto(20, 20);
         touch(first, ACTION_DOWN, 5, 5);
-        assertSame(first.getChildAt(1), previewView);
-        assertSame(photoOf(first), savedBitmap);
-        assertEquals(VISIBLE, relativeLayout.getVisibility());
+        assertSame(first.getChildAt(1), shadowView);
+        assertSame(photoOf(first), selectedBitmap);
+        assertEquals(VISIBLE, adjustLayout.getVisibility());
         touch(first, ACTION_MOVE, 25, 15);
         touch(first, ACTION_UP, 25, 15);
         assertEquals(20, first.getTranslationX(), 0.5);
@@ -217,18 +217,18 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b6ShadowIsDrawnAndKeptPerPhoto() throws Exception {
+    public void shadowIsDrawnAndKeptPerPhoto() throws Exception {
         open(false);
         ViewGroup first = addPhoto(80, 80);
         shadowSeekBar.setProgress(12);
-        Bitmap shadowed = ((BitmapDrawable) previewView.getDrawable()).getBitmap();
-        assertEquals("12", previewView.getContentDescription());
+        Bitmap shadowed = ((BitmapDrawable) shadowView.getDrawable()).getBitmap();
+        assertEquals("12", shadowView.getContentDescription());
         // The photo again on a margin of 10, its shadow below right of it and none above left.
         assertEquals(100, shadowed.getWidth());
         assertEquals(Color.RED, shadowed.getPixel(50, 50));
         assertTrue(Color.alpha(shadowed.getPixel(91, 91)) > 30);
         assertEquals(0, Color.alpha(shadowed.getPixel(1, 1)));
-        assertEquals(first.getWidth() * 5 / 4, previewView.getWidth());
+        assertEquals(first.getWidth() * 5 / 4, shadowView.getWidth());
         ViewGroup second = addPhoto(30, 30);
         assertEquals(0, shadowSeekBar.getProgress());
         touch(first, ACTION_DOWN, 1, 1);
@@ -238,7 +238,7 @@ public class BlendEditorTest {
 
         // The opacity slider, over its max, is the selected photo's opacity, drawn as such.
         touch(first, ACTION_DOWN, 1, 1);
-        skabarViewSeekBar.setProgress(60);
+        opacitySeekBar.setProgress(60);
         assertEquals(60 / 255f, first.getAlpha(), 0.001);
         assertEquals(1, second.getAlpha(), 0);
         Bitmap canvas = editor.stickerView.createBitmap();
@@ -250,7 +250,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b7StyledTextSticker() throws Exception {
+    public void styledTextSticker() throws Exception {
         open(false);
         click(R.id.textbutton12);
         Dialog dialog = editor.textDialog;
@@ -305,7 +305,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b8PictureStickerByCategory() {
+    public void pictureStickerByCategory() {
         open(false);
         click(R.id.stickerbutton12);
         Dialog dialog = editor.stickerDialog;
@@ -320,7 +320,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b9StickerDragReachesTheListener() throws Exception {
+    public void stickerDragReachesTheListener() throws Exception {
         open(false);
         ViewGroup photo = addPhoto(400, 400);
         click(R.id.stickerbutton12);
@@ -328,17 +328,17 @@ public class BlendEditorTest {
         idle();
         touch(photo, ACTION_DOWN, 1, 1);
         touch(photo, ACTION_UP, 1, 1);
-        assertEquals(VISIBLE, roateButton.getVisibility());
+        assertEquals(VISIBLE, removeButton.getVisibility());
         float x = editor.stickerView.getWidth() / 2f, y = editor.stickerView.getHeight() / 2f;
         touch(editor.stickerView, ACTION_DOWN, x, y);
         touch(editor.stickerView, ACTION_MOVE, x + 40, y + 40);
         touch(editor.stickerView, ACTION_UP, x + 40, y + 40);
-        assertEquals(GONE, roateButton.getVisibility());
+        assertEquals(GONE, removeButton.getVisibility());
         assertEquals(0, photo.getTranslationX(), 0);
     }
 
     @Test
-    public void b10PanelsAndRemoveDialog() throws Exception {
+    public void panelsAndRemoveDialog() throws Exception {
         open(false);
         click(R.id.opacitybutton12);
         assertEquals(editor.getString(R.string.strngviewfirst), ShadowToast.getTextOfLatestToast());
@@ -346,7 +346,7 @@ public class BlendEditorTest {
         // Whatever opened or closed a panel, the next tap on its button turns it over.
         touch(photo, ACTION_DOWN, 1, 1);
         click(R.id.opacitybutton12);
-        assertEquals(GONE, relativeLayout.getVisibility());
+        assertEquals(GONE, adjustLayout.getVisibility());
         click(R.id.changebutton12);
         touch(photo, ACTION_DOWN, 1, 1);
         assertEquals(GONE, backLayout.getVisibility());
@@ -364,11 +364,11 @@ public class BlendEditorTest {
         click(R.id.rotatebutton12);
         ShadowDialog.getLatestDialog().findViewById(R.id.btiview).performClick();
         assertEquals(0, editor.drawView.getChildCount());
-        assertNull(previewView);
+        assertNull(shadowView);
     }
 
     @Test
-    public void b11NextStepNeedsABackground() {
+    public void nextStepNeedsABackground() {
         open(false);
         click(R.id.overlaybutton12);
         assertEquals("Select Background First...!", ShadowToast.getTextOfLatestToast());
@@ -381,7 +381,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b12SaveTrimsWritesAndShares() throws Exception {
+    public void saveTrimsWritesAndShares() throws Exception {
         open(false);
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         View photo = addPhoto(40, 30);
@@ -396,7 +396,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b12FailedWriteSaysSo() throws Exception {
+    public void failedWriteSaysSo() throws Exception {
         open(false);
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         addPhoto(40, 30);
@@ -416,7 +416,7 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void b13HintSteps0To4() throws Exception {
+    public void hintSteps0To4() throws Exception {
         open(true);
         assertEquals(VISIBLE, clickText.getVisibility());
         click(R.id.colourbutton12);

@@ -85,10 +85,10 @@ public class PhotoHubTest {
         event.recycle();
     }
 
-    // E1: home -> folder picker -> the hub shows the picked photo.
+    // Home -> folder picker -> the hub shows the picked photo.
     @Test
     public void pickedPhotoOpensInTheHub() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "e1.png");
+        File file = new File(Environment.getExternalStorageDirectory(), "picked.png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             solid(60, 40, PHOTO).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -108,7 +108,7 @@ public class PhotoHubTest {
         assertEquals(PHOTO, centre(hub));
     }
 
-    // E2 and its rules: font, palettes, picker, sliders and align style the text; empty text is
+    // Font, palettes, picker, sliders and align style the text; empty text is
     // refused; Done turns the text into a sticker.
     @Test
     public void styledTextBecomesASticker() {
@@ -118,17 +118,17 @@ public class PhotoHubTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        hub.tabButton2.performClick();
+        hub.fontTab.performClick();
         idle();
         hub.fontList.getChildAt(0).performClick();
         assertEquals(200, hub.textField.getTypeface().getWeight());
 
-        hub.tabButton3.performClick();
+        hub.swatchTab.performClick();
         idle();
         hub.swatchList.getChildAt(3).performClick();
         assertEquals(StickerCategories.PALETTE[3], hub.textField.getCurrentTextColor());
 
-        hub.tabButton5.performClick();
+        hub.colorTab.performClick();
         idle();
         assertEquals(View.VISIBLE, hub.colorLabel.getVisibility());
         hub.colorList.getChildAt(6).performClick();
@@ -149,19 +149,19 @@ public class PhotoHubTest {
         }
         assertEquals(1, hub.alignMode);
 
-        hub.keyboardButton.performClick();
+        hub.doneButton.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(PHOTO, centre(hub));
 
         hub.textField.setText("Hi");
-        hub.keyboardButton.performClick();
+        hub.doneButton.performClick();
         idle();
         assertFalse(dialog.isShowing());
         assertNotEquals(PHOTO, centre(hub));
     }
 
-    // E3: the category buttons switch the sticker grid; a picked cell goes onto the photo.
+    // The category buttons switch the sticker grid; a picked cell goes onto the photo.
     @Test
     public void pictureStickerByCategory() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -183,7 +183,7 @@ public class PhotoHubTest {
         assertEquals(Color.rgb(244, 67, 54), centre(hub));
     }
 
-    // E4: a drag and taps on a sticker reach StickerEventListener2; the drag moves it.
+    // A drag and taps on a sticker reach HubStickerEventListener; the drag moves it.
     @Test
     public void stickerGesturesReachTheHubListener() {
         Studyclass13 hub = openHub(solid(200, 200, PHOTO)).get();
@@ -209,7 +209,7 @@ public class PhotoHubTest {
         assertEquals(PHOTO, centre(hub));
     }
 
-    // E5: compare shows the photo as opened while pressed and the edited one after.
+    // Compare shows the photo as opened while pressed and the edited one after.
     @Test
     public void compareShowsTheOriginalWhilePressed() {
         Bitmap photo = solid(20, 20, PHOTO);
@@ -223,7 +223,7 @@ public class PhotoHubTest {
         assertSame(edited, shown(hub));
     }
 
-    // E6: every tool button opens its screen; a tool's result is what the hub shows on return.
+    // Every tool button opens its screen; a tool's result is what the hub shows on return.
     @Test
     public void toolResultComesBackIntoTheHub() {
         ActivityController<Studyclass13> controller = openHub(solid(40, 20, PHOTO));
@@ -247,7 +247,7 @@ public class PhotoHubTest {
         assertEquals(40, shown(hub).getHeight());
     }
 
-    // E7: Save locks the canvas, writes DCIM/<app_name>/<name>.png trimmed to the photo, opens the
+    // Save locks the canvas, writes DCIM/<app_name>/<name>.png trimmed to the photo, opens the
     // share screen and, with no ad loaded, leaves the hub.
     @Test
     public void saveWritesThePhotoAndOpensTheShareScreen() throws Exception {
@@ -261,18 +261,18 @@ public class PhotoHubTest {
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertTrue(bitmap.getWidth() < hub.stickerView.getWidth() || bitmap.getHeight() < hub.stickerView.getHeight());
         assertEquals(PHOTO, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
-        assertEquals(2, AppState.resultCode);
+        assertEquals(2, AppState.saveMode);
         assertEquals(Studyclass39.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hub.isFinishing());
     }
 
-    // Rule: a save over an existing file replaces it.
+    // A save over an existing file replaces it.
     @Test
     public void savedFileIsReplacedNotAppended() throws Exception {
         Studyclass13 hub = openHub(solid(10, 10, PHOTO)).get();
         AppState.imageFileName = "again";
-        SavePhotoTask2 task = new SavePhotoTask2(hub, hub, solid(10, 10, PHOTO));
+        HubSavePhotoTask task = new HubSavePhotoTask(hub, hub, solid(10, 10, PHOTO));
         assertTrue(task.writeBitmapToFile("", 100, solid(10, 10, PHOTO)));
         assertTrue(task.writeBitmapToFile("", 100, solid(12, 12, Color.RED)));
         File file = new File(Environment.getExternalStorageDirectory(),
@@ -282,7 +282,7 @@ public class PhotoHubTest {
         assertEquals(expected.size(), file.length());
     }
 
-    // E8: Cancel closes the dialog, taps on its background do nothing, Back leaves the hub.
+    // Cancel closes the dialog, taps on its background do nothing, Back leaves the hub.
     @Test
     public void cancelAndBackLeave() {
         Studyclass13 hub = openHub(solid(20, 20, PHOTO)).get();

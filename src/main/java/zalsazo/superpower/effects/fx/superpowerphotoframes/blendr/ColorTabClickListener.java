@@ -11,19 +11,19 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCo
  * Color tab: like StickerTabClickListener, but highlights colorButton and shows colorList with
  * colorTabs, hiding the grid and stickerTabs.
  */
-class StickerTabSecondClickListener implements View.OnClickListener {
+class ColorTabClickListener implements View.OnClickListener {
     final Studyclass12 editor;
     private final LinearLayout panel;
 
-    StickerTabSecondClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
+    ColorTabClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
         this.editor = studyclass12;
         this.panel = linearLayout;
     }
 
     @Override
     public void onClick(View view) {
-        // 0 is View.VISIBLE, so this tab keeps the panel open.
-        this.panel.setVisibility(0);
+        // This tab keeps the panel open.
+        this.panel.setVisibility(View.VISIBLE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -31,7 +31,7 @@ class StickerTabSecondClickListener implements View.OnClickListener {
         this.editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.GONE);
         this.editor.stickerGridList.setVisibility(View.GONE);

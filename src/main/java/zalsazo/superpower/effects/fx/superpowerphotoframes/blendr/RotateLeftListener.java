@@ -1,18 +1,19 @@
 package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.view.View;
 
-class RotateListener implements View.OnClickListener {
+class RotateLeftListener implements View.OnClickListener {
 	final Studyclass11 activity;
 
-	RotateListener(Studyclass11 activity) {
+	RotateLeftListener(Studyclass11 activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-        android.graphics.Matrix m = new android.graphics.Matrix();
+        Matrix m = new Matrix();
         // A 270 degree clockwise turn is a quarter turn counter-clockwise, so a 400x300 bitmap
         // becomes 300x400.
         m.postRotate(270);

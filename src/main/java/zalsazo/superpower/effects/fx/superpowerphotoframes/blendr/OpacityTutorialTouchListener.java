@@ -6,23 +6,23 @@ import android.view.View;
 import android.view.View.OnTouchListener;
 
 /**
- * The first touch on topLayout re-enables the buttons, hides every hint, and moves the tutorial to
- * secondLayout.
+ * The first touch on topLayout ends the hint stage: it re-enables the buttons disabled at step 3,
+ * hides every hint, and swaps topLayout for secondLayout.
  */
-@SuppressLint("ClickableViewAccessibility")
-class SeekTutorialTouchListener implements OnTouchListener {
-	final FilterSeekBarListener seekTouchListener;
-	SeekTutorialTouchListener(FilterSeekBarListener filterSeekBarListener) {
-		this.seekTouchListener = filterSeekBarListener;
+class OpacityTutorialTouchListener implements OnTouchListener {
+	final OpacitySeekBarListener seekBarListener;
+	OpacityTutorialTouchListener(OpacitySeekBarListener seekBarListener) {
+		this.seekBarListener = seekBarListener;
 	}
+	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
-		Studyclass12.changeButton.setEnabled(true);
+		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
-		Studyclass12.opacityButton.setEnabled(true);
-		Studyclass12.overlayButton.setEnabled(true);
-		Studyclass12.roateButton.setEnabled(true);
+		Studyclass12.adjustButton.setEnabled(true);
+		Studyclass12.nextButton.setEnabled(true);
+		Studyclass12.removeButton.setEnabled(true);
 		Studyclass12.saveButton.setEnabled(true);
 
 		Studyclass12.clickText.setVisibility(View.GONE);
@@ -37,8 +37,8 @@ class SeekTutorialTouchListener implements OnTouchListener {
 		Studyclass12.topLayout.setVisibility(View.GONE);
 		Studyclass12.secondLayout.setVisibility(View.VISIBLE);
 		Studyclass12.onFloorText.setVisibility(View.VISIBLE);
-		// The next touch on secondLayout is handled by SeekDismissTouchListener, which hides it.
-		Studyclass12.secondLayout.setOnTouchListener(new SeekDismissTouchListener(this));
+		// The next touch on secondLayout is handled separately and only hides it.
+		Studyclass12.secondLayout.setOnTouchListener(new OpacityTutorialDismissListener(this));
 		// Returning true consumes this touch so topLayout does no further handling.
 		return true;
 	}

@@ -8,10 +8,10 @@ import android.view.View.OnTouchListener;
 /**
  * Last tutorial touch: any touch hides secondLayout, and returning true consumes the event.
  */
-class TutorialDismissListener implements OnTouchListener {
-	final TutorialTouchListener dismiss;
-	TutorialDismissListener(TutorialTouchListener tutorialTouchListener) {
-		this.dismiss = tutorialTouchListener;
+class OpacityTutorialDismissListener implements OnTouchListener {
+	final OpacityTutorialTouchListener touchListener;
+	OpacityTutorialDismissListener(OpacityTutorialTouchListener touchListener) {
+		this.touchListener = touchListener;
 	}
 	@SuppressLint("ClickableViewAccessibility")
 	@Override

@@ -7,11 +7,11 @@ import android.view.View.OnTouchListener;
 /**
  * Last tutorial touch: any touch hides secondLayout, and returning true consumes the event.
  */
-class SeekDismissTouchListener implements OnTouchListener {
-	final SeekTutorialTouchListener seekDismissListener;
+class ShadowTutorialDismissListener implements OnTouchListener {
+	final ShadowTutorialTouchListener touchListener;
 
-	SeekDismissTouchListener(SeekTutorialTouchListener seekTutorialTouchListener) {
-		this.seekDismissListener = seekTutorialTouchListener;
+	ShadowTutorialDismissListener(ShadowTutorialTouchListener touchListener) {
+		this.touchListener = touchListener;
 	}
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Forwards the primary action button click to the activity.
  */
-class ActionClickListener2 implements View.OnClickListener {
+class HubTextClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    ActionClickListener2(Studyclass13 activity) {
+    HubTextClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // No state is kept here; all handling is in onActionClick.
-        activity.onActionClick();
+        // No state is kept here; all handling is in onTextClick.
+        activity.onTextClick();
     }
 }

@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-class HidePanelsAndCloseListener implements View.OnClickListener {
+class ShowTextDialogListener implements View.OnClickListener {
     final Studyclass12 editor;
 
-    HidePanelsAndCloseListener(Studyclass12 studyclass12) {
+    ShowTextDialogListener(Studyclass12 studyclass12) {
         this.editor = studyclass12;
     }
 
@@ -13,11 +13,11 @@ class HidePanelsAndCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same hiding as HidePanelsClickListener, but this opens the text dialog instead of the
         // sticker dialog.
-        Studyclass12.backLayout.setVisibility(8);
-        Studyclass12.relativeLayout.setVisibility(8);
-        Studyclass12.relativeLayoutHidden = true;
+        Studyclass12.backLayout.setVisibility(View.GONE);
+        Studyclass12.adjustLayout.setVisibility(View.GONE);
+        Studyclass12.adjustLayoutHidden = true;
         Studyclass12.backLayoutHidden = true;
-        Studyclass12.roateButton.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.GONE);
         this.editor.showTextDialog();
     }
 }

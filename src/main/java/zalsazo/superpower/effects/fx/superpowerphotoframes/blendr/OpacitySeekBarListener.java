@@ -2,7 +2,6 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences.Editor;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
@@ -11,21 +10,20 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
  * Sets the selected photo's opacity; moves the tutorial from step 3 to step 4 when the user
  * releases the seek bar.
  */
-class TutorialSeekBarListener implements OnSeekBarChangeListener {
-	final Studyclass12 background;
-	TutorialSeekBarListener(Studyclass12 backgroundActivity) {
-		this.background = backgroundActivity;
+class OpacitySeekBarListener implements OnSeekBarChangeListener {
+	final Studyclass12 editor;
+	OpacitySeekBarListener(Studyclass12 editor) {
+		this.editor = editor;
 	}
 	
 	@SuppressLint("NewApi")
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int progressvalue,
+	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		int maxValue = Studyclass12.skabarViewSeekBar.getMax() + 0;
+		int maxValue = Studyclass12.opacitySeekBar.getMax();
 
-		if (Studyclass12.previewView != null) {
-			int sdkVersion = Build.VERSION.SDK_INT;
-			((View) Studyclass12.previewView.getParent()).setAlpha((float) progressvalue / maxValue);
+		if (Studyclass12.shadowView != null) {
+			((View) Studyclass12.shadowView.getParent()).setAlpha((float) progress / maxValue);
 		}
 
 	}
@@ -50,14 +48,14 @@ class TutorialSeekBarListener implements OnSeekBarChangeListener {
 			Studyclass12.textViewLike.setVisibility(View.VISIBLE);
 			Studyclass12.clickTextView.setVisibility(View.VISIBLE);
 
-			Studyclass12.changeButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(false);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.roateButton.setEnabled(false);
+			Studyclass12.adjustButton.setEnabled(false);
+			Studyclass12.nextButton.setEnabled(false);
+			Studyclass12.removeButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
-			Studyclass12.topLayout.setOnTouchListener(new TutorialTouchListener(this));
+			Studyclass12.topLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));
 
 			// Storing 4 keeps later releases from repeating this step; commit writes before
 			// returning.

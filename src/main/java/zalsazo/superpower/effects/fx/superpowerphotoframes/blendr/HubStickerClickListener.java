@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Forwards the secondary action button click to the activity.
  */
-class SecondActionClickListener implements View.OnClickListener {
+class HubStickerClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    SecondActionClickListener(Studyclass13 activity) {
+    HubStickerClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // No state is kept here; all handling is in onSecondActionClick.
-        activity.onSecondActionClick();
+        // No state is kept here; all handling is in onStickerClick.
+        activity.onStickerClick();
     }
 }

@@ -2,10 +2,10 @@ package zalsazo.superpower.effects.fx.superpowerphotoframes.blendr;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class RemovePhotoClickListener implements View.OnClickListener {
     final Studyclass12 editor;
 
-    ActionClickListener(Studyclass12 studyclass12) {
+    RemovePhotoClickListener(Studyclass12 studyclass12) {
         this.editor = studyclass12;
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-class RotateImageClickListener implements View.OnClickListener {
+class RotateRightClickListener implements View.OnClickListener {
     final Studyclass11 owner;
 
-    RotateImageClickListener(Studyclass11 studyclass11) {
+    RotateRightClickListener(Studyclass11 studyclass11) {
         owner = studyclass11;
     }
 

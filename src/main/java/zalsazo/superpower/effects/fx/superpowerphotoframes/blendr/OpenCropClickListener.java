@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the Studyclass17 screen, passing the canvas container height.
  */
-class OpenCalibrationClickListener implements View.OnClickListener {
+class OpenCropClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    OpenCalibrationClickListener(Studyclass13 activity) {
+    OpenCropClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
 /**
  * Selects the default sticker category.
  */
-class SelectStickerModeClickListener implements View.OnClickListener {
+class StickerCategoryDefaultListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    SelectStickerModeClickListener(Studyclass13 activity) {
+    StickerCategoryDefaultListener(Studyclass13 activity) {
         this.activity = activity;
     }
 

@@ -10,18 +10,18 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerFo
  * Font tab: hides the panel, highlights fontButton and shows only fontList, with both tab strips
  * gone.
  */
-class StickerPanelClickListener implements View.OnClickListener {
+class FontTabClickListener implements View.OnClickListener {
     final Studyclass12 editor;
     private final LinearLayout panel;
 
-    StickerPanelClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
+    FontTabClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
         this.editor = studyclass12;
         this.panel = linearLayout;
     }
 
     @Override
     public void onClick(View view) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.color.colornumber9);
         this.editor.swatchButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -29,7 +29,7 @@ class StickerPanelClickListener implements View.OnClickListener {
         this.editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.VISIBLE);
         this.editor.swatchList.setVisibility(View.GONE);
         this.editor.stickerGridList.setVisibility(View.GONE);

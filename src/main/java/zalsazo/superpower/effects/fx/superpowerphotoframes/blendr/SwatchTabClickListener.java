@@ -8,21 +8,21 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerCa
 import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.StickerSwatchAdapter;
 
 /**
- * Swatch tab: the panel is hidden (8 is View.GONE), swatchButton is highlighted, and only
+ * Swatch tab: the panel is hidden, swatchButton is highlighted, and only
  * swatchList stays visible, with both tab strips gone.
  */
-class ShapeTabClickListener implements View.OnClickListener {
+class SwatchTabClickListener implements View.OnClickListener {
     final Studyclass12 editor;
     private final LinearLayout panel;
 
-    ShapeTabClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
+    SwatchTabClickListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
         this.editor = studyclass12;
         this.panel = linearLayout;
     }
 
     @Override
     public void onClick(View view) {
-        this.panel.setVisibility(8);
+        this.panel.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.swatchButton.setBackgroundResource(R.color.colornumber9);
@@ -30,7 +30,7 @@ class ShapeTabClickListener implements View.OnClickListener {
         this.editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEdit(this.editor, this.editor.textField);
+        Studyclass13.hideKeyboard(this.editor, this.editor.textField);
         this.editor.fontList.setVisibility(View.GONE);
         this.editor.swatchList.setVisibility(View.VISIBLE);
         this.editor.stickerGridList.setVisibility(View.GONE);

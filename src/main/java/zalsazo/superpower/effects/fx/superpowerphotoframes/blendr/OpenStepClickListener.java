@@ -6,18 +6,17 @@ import android.view.View;
 /**
  * Opens the Studyclass8 screen.
  */
-class OpenScreenFourClickListener implements View.OnClickListener {
+class OpenStepClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    OpenScreenFourClickListener(Studyclass13 activity) {
+    OpenStepClickListener(Studyclass13 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // No extras or flags are set; this screen stays in the back stack beneath Studyclass8.
-        Intent intent = new Intent(activity, Studyclass8.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, Studyclass8.class));
     }
 }

@@ -6,5 +6,5 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.picereaser.Vector2D;
  * The blend editor's name for the 2-D vector, Vector2D: the span between two fingers, with the
  * static getAngle between two of them.
  */
-class Studyclass21 extends Vector2D {
+class SpanVector extends Vector2D {
 }

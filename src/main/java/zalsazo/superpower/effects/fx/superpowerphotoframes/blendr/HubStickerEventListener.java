@@ -9,11 +9,11 @@ import zalsazo.superpower.effects.fx.superpowerphotoframes.stickerlibs.TextStick
 /**
  * Logs sticker lifecycle events sent by the sticker overlay view.
  */
-class StickerEventListener2 implements StickerListener {
+class HubStickerEventListener implements StickerListener {
 
     final Studyclass13 activity;
 
-    StickerEventListener2(Studyclass13 activity) {
+    HubStickerEventListener(Studyclass13 activity) {
         this.activity = activity;
     }
 
