@@ -20,7 +20,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 
     private final TouchHandler touchHandler = new TouchHandler(new PinchListener());
 
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
 
     private float touchStartX;
 
@@ -60,7 +60,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
         }
         return true;
