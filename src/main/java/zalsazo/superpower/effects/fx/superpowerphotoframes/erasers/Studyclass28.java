@@ -27,7 +27,7 @@ public class Studyclass28 extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.studioa28);
-		cropView = (CropImageView) findViewById(R.id.cuttercropview);
+		cropView = findViewById(R.id.cuttercropview);
 		cropView.setImageBitmap(bitmap);
 		findViewById(R.id.cutterfliph).setOnClickListener(new FlipHorizontalListener(this));
 		findViewById(R.id.cutterflipv).setOnClickListener(new FlipVerticalListener(this));

@@ -128,7 +128,7 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		}
 		
 		
-		RelativeLayout canvasParent=(RelativeLayout)findViewById(R.id.paitntrnrelativew);
+		RelativeLayout canvasParent=findViewById(R.id.paitntrnrelativew);
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)canvasParent.getLayoutParams();		
 		
 		layoutParams.addRule(RelativeLayout.END_OF);
@@ -180,53 +180,53 @@ public class Studyclass30 extends Activity implements OnClickListener {
 	 * binds all the views to their respective objects and sets their listeners
 	 */
 	private void bindViews() {
-		bgPanel = (RelativeLayout) findViewById(R.id.relatviewpngviews);
-		lassoChoicesLayout=(RelativeLayout)findViewById(R.id.realmanuasl);
-		realImageLayout=(RelativeLayout)findViewById(R.id.realimviews);
-		slidersLayout=(RelativeLayout)findViewById(R.id.ralsloocos);
-		backdropRow=(RelativeLayout)findViewById(R.id.zoomrealtview);		
-		topBarLayout=(RelativeLayout)findViewById(R.id.decrtipviwe);
-		toolPanel=(LinearLayout)findViewById(R.id.liboutevew);
-		instrumentsLayout=(RelativeLayout)findViewById(R.id.relainstruments);
-		morePanelTabRow	=(RelativeLayout)findViewById(R.id.seconrealtview);
-		mainLayout=(RelativeLayout)findViewById(R.id.layoutrelatview);
-		sliderBarLayout=(RelativeLayout)findViewById(R.id.relativskbarview); 
-		eraseLayout=(RelativeLayout)findViewById(R.id.sereaserealview);
-		restoreLayout=(RelativeLayout)findViewById(R.id.restorrlatview);
-		selectLayout=(RelativeLayout)findViewById(R.id.selaoorelatiview);
-		zoomLayout=(RelativeLayout)findViewById(R.id.zoomrealtiviw);
-		modeLabel=(TextView)findViewById(R.id.tnmars);
-		canvasLayout=(RelativeLayout)findViewById(R.id.relatouysd);
-        autoPanel=(LinearLayout)findViewById(R.id.skarliynervie);
-		manualPanel=(LinearLayout)findViewById(R.id.linouterview);
-		lassoPanel=(LinearLayout)findViewById(R.id.lasoolinyervie);
-		cutLayout=(RelativeLayout)findViewById(R.id.cutlayotusd);
-		outerLayout =(RelativeLayout)findViewById(R.id.oustviewraltview);
-		undoButton=(ImageButton)findViewById(R.id.undobuttons);
-		redoButton=(ImageButton)findViewById(R.id.redonbutons);
-		moreButton=(ImageButton)findViewById(R.id.oputos);	
-		upLayout=(RelativeLayout)findViewById(R.id.upbuttoralrie);
-		undoRedoLayout=(RelativeLayout)findViewById(R.id.reladineview);
-		morePanelCloseBar=(RelativeLayout)findViewById(R.id.reladdons);
-		autoButton=(ImageButton)findViewById(R.id.buttoauot);
-		eraseButton=(ImageButton)findViewById(R.id.buttonearse);
-		restoreButton=(ImageButton)findViewById(R.id.buttonrestoreview);
-		lassoButton=(ImageButton)findViewById(R.id.lassobuton);
-		zoomButton=(ImageButton)findViewById(R.id.buttonrels);
-		backButton=(ImageButton)findViewById(R.id.backbuttonview);
-		saveButton=(ImageButton)findViewById(R.id.svaebuttons);
-		backdropPanelButton=(ImageButton)findViewById(R.id.bgbuttonview);
+		bgPanel = findViewById(R.id.relatviewpngviews);
+		lassoChoicesLayout=findViewById(R.id.realmanuasl);
+		realImageLayout=findViewById(R.id.realimviews);
+		slidersLayout=findViewById(R.id.ralsloocos);
+		backdropRow=findViewById(R.id.zoomrealtview);		
+		topBarLayout=findViewById(R.id.decrtipviwe);
+		toolPanel=findViewById(R.id.liboutevew);
+		instrumentsLayout=findViewById(R.id.relainstruments);
+		morePanelTabRow	=findViewById(R.id.seconrealtview);
+		mainLayout=findViewById(R.id.layoutrelatview);
+		sliderBarLayout=findViewById(R.id.relativskbarview); 
+		eraseLayout=findViewById(R.id.sereaserealview);
+		restoreLayout=findViewById(R.id.restorrlatview);
+		selectLayout=findViewById(R.id.selaoorelatiview);
+		zoomLayout=findViewById(R.id.zoomrealtiviw);
+		modeLabel=findViewById(R.id.tnmars);
+		canvasLayout=findViewById(R.id.relatouysd);
+        autoPanel=findViewById(R.id.skarliynervie);
+		manualPanel=findViewById(R.id.linouterview);
+		lassoPanel=findViewById(R.id.lasoolinyervie);
+		cutLayout=findViewById(R.id.cutlayotusd);
+		outerLayout =findViewById(R.id.oustviewraltview);
+		undoButton=findViewById(R.id.undobuttons);
+		redoButton=findViewById(R.id.redonbutons);
+		moreButton=findViewById(R.id.oputos);	
+		upLayout=findViewById(R.id.upbuttoralrie);
+		undoRedoLayout=findViewById(R.id.reladineview);
+		morePanelCloseBar=findViewById(R.id.reladdons);
+		autoButton=findViewById(R.id.buttoauot);
+		eraseButton=findViewById(R.id.buttonearse);
+		restoreButton=findViewById(R.id.buttonrestoreview);
+		lassoButton=findViewById(R.id.lassobuton);
+		zoomButton=findViewById(R.id.buttonrels);
+		backButton=findViewById(R.id.backbuttonview);
+		saveButton=findViewById(R.id.svaebuttons);
+		backdropPanelButton=findViewById(R.id.bgbuttonview);
 
-		saveLayout=(RelativeLayout)findViewById(R.id.seconsvdlayotus);
-		transparentButton=(ImageButton)findViewById(R.id.trabnspernview);
-	    bgButton2=(ImageButton)findViewById(R.id.buttonseocnd);
-	    bgButton3=(ImageButton)findViewById(R.id.thriebuttons);
-	    bgButton4=(ImageButton)findViewById(R.id.fourbutons);
-	    bgButton5=(ImageButton)findViewById(R.id.fivebutton);
-	    bgButton6=(ImageButton)findViewById(R.id.seixbuttons); 
-	    backdropImage=(ImageView)findViewById(R.id.imgtranprents);
-	    undoLabel=(TextView)findViewById(R.id.textundovs);
-	    redoLabel=(TextView)findViewById(R.id.rdundotxtview);
+		saveLayout=findViewById(R.id.seconsvdlayotus);
+		transparentButton=findViewById(R.id.trabnspernview);
+	    bgButton2=findViewById(R.id.buttonseocnd);
+	    bgButton3=findViewById(R.id.thriebuttons);
+	    bgButton4=findViewById(R.id.fourbutons);
+	    bgButton5=findViewById(R.id.fivebutton);
+	    bgButton6=findViewById(R.id.seixbuttons); 
+	    backdropImage=findViewById(R.id.imgtranprents);
+	    undoLabel=findViewById(R.id.textundovs);
+	    redoLabel=findViewById(R.id.rdundotxtview);
 	    
 	    moreButton.setOnClickListener(this);
 	    morePanelCloseBar.setOnClickListener(this);				
@@ -268,9 +268,9 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		morePanelTabs[4] = findViewById(R.id.zoomraltvewi) ;
 		morePanelTabs[5] = findViewById(R.id.relalyut) ;
 		
-		manualSeekBar = (SeekBar)findViewById(R.id.skabrview) ;
-		autoSeekBar = (SeekBar)findViewById(R.id.sktxiew) ;
-		lassoSeekBar = (SeekBar)findViewById(R.id.skabrvies) ;
+		manualSeekBar = findViewById(R.id.skabrview) ;
+		autoSeekBar = findViewById(R.id.sktxiew) ;
+		lassoSeekBar = findViewById(R.id.skabrvies) ;
 		
 		SeekBar.OnSeekBarChangeListener seekListener =
 				new OffsetSeekListener(this);
@@ -279,10 +279,10 @@ public class Studyclass30 extends Activity implements OnClickListener {
 		autoSeekBar.setOnSeekBarChangeListener(seekListener) ;
 		lassoSeekBar.setOnSeekBarChangeListener(seekListener) ;
 		
-		sizeSeekBar=(SeekBar)findViewById(R.id.skatextview) ;
+		sizeSeekBar=findViewById(R.id.skatextview) ;
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
 
-		thresholdSeekBar = (SeekBar)findViewById(R.id.skbarvies) ;
+		thresholdSeekBar = findViewById(R.id.skbarvies) ;
 		thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 	
@@ -355,8 +355,8 @@ public class Studyclass30 extends Activity implements OnClickListener {
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
  
-        Button cancel = (Button) dialog.findViewById(R.id.cancleview);
-        Button exit = (Button)dialog.findViewById(R.id.btiview);
+        Button cancel = dialog.findViewById(R.id.cancleview);
+        Button exit = dialog.findViewById(R.id.btiview);
          ((TextView) dialog.findViewById(R.id.textdetials)).setText("Are you sure you want to Leave this Activity ?");
  
         cancel.setOnClickListener(new OnClickListener() {

@@ -43,7 +43,7 @@ public class Studyclass31 extends Activity implements OnClickListener {
 		panelView = findViewById(R.id.cutterpanel);
 		toolsView = findViewById(R.id.cuttertools);
 		labelView = findViewById(R.id.cutterlabel);
-		imageView = (ImageView) findViewById(R.id.cutterimage);
+		imageView = findViewById(R.id.cutterimage);
 		bgView.setBackgroundColor(bgColor);
 		imageView.setImageBitmap(previewBitmap = Studyclass30.resultBitmap);
 		((SeekBar) findViewById(R.id.cuttersmooth)).setOnSeekBarChangeListener(new SmoothSeekListener(this));
